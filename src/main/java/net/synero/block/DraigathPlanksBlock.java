@@ -1,0 +1,71 @@
+package net.synero.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroBlocksMenuItemGroup;
+
+/**
+ * Same pattern as the hyphae block, except func_200948_a gets 3f as its second value. There is no
+ * render layer and no func_226896_b_.
+ */
+@SyneroModElements.ModElement.Tag
+public class DraigathPlanksBlock extends SyneroModElements.ModElement {
+	/**
+	 * Must match "draigathplanks" in setRegistryName below, or block stays null.
+	 */
+	@ObjectHolder("synero:draigathplanks")
+	public static final Block block = null;
+
+	public DraigathPlanksBlock(SyneroModElements instance) {
+		super(instance, 104);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Needs block injected, so it only works after the block supplier is registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SyneroBlocksMenuItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f)
+
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
+			setRegistryName("draigathplanks");
+		}
+
+		/**
+		 * Returns the same colour for every state and position, since the arguments are ignored.
+		 */
+		@Override
+		public MaterialColor func_180659_g(BlockState blockState, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151678_z;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// An empty loot result falls back to one planks block.
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

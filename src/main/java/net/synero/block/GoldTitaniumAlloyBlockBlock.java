@@ -1,0 +1,69 @@
+package net.synero.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroBlocksMenuItemGroup;
+
+/**
+ * Registers the gold titanium alloy block and its item in the blocks creative tab.
+ */
+@SyneroModElements.ModElement.Tag
+public class GoldTitaniumAlloyBlockBlock extends SyneroModElements.ModElement {
+	/**
+	 * Stays null until Forge injects the block registered under this id.
+	 */
+	@ObjectHolder("synero:goldtitaniumalloyblock")
+	public static final Block block = null;
+
+	public GoldTitaniumAlloyBlockBlock(SyneroModElements instance) {
+		super(instance, 57);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+
+		// Reads block, so it must run after block registration has filled the holder; earlier it
+		// is still null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SyneroBlocksMenuItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e)
+					.func_200948_a(5.0F, 30.0F).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("goldtitaniumalloyblock");
+		}
+
+		@Override
+		public boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// An empty loot result, such as from a missing table or unmet conditions, is replaced
+			// by one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package net.synero.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroBlocksMenuItemGroup;
+
+@SyneroModElements.ModElement.Tag
+public class SimpleDarkoakTableBlock extends SyneroModElements.ModElement {
+
+	/**
+	 * Forge fills this field once the named block is registered; it is null before then.
+	 */
+	@ObjectHolder("synero:simple_darkoak_table")
+	public static final Block block = null;
+
+	public SimpleDarkoakTableBlock(SyneroModElements instance) {
+		super(instance, 157);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda delays reading block until items are registered, when it is no longer null;
+		// the item reuses the block's registry name.
+		elements.items.add(() -> new BlockItem(block,
+				new Item.Properties().func_200916_a(SyneroBlocksMenuItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(1.5f, 1.0f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE)
+					.func_226896_b_());
+
+			setRegistryName("simple_darkoak_table");
+			// Default state faces NORTH; this needs FACING added in func_206840_a.
+			func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// Bounds are block fractions: 0.1 to 0.9 horizontally leaves a 0.1 margin per side, an
+			// 0.8 by 0.8 footprint at full height. NORTH and unlisted values take the first shape.
+			switch ((Direction) state.func_177229_b(FACING)) {
+			case NORTH:
+			default:
+				return VoxelShapes.func_197873_a(0.1, 0, 0.1, 0.9, 1, 0.9);
+			case WEST:
+				return VoxelShapes.func_197873_a(0.1, 0, 0.9, 0.9, 1, 0.1);
+			case EAST:
+				return VoxelShapes.func_197873_a(0.9, 0, 0.1, 0.1, 1, 0.9);
+			case SOUTH:
+				return VoxelShapes.func_197873_a(0.9, 0, 0.9, 0.1, 1, 0.1);
+			}
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Rotation changes FACING alone.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Facing comes only from the placement context; the rest stays as in the default
+			// state.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Non-empty loot is returned unchanged; an empty result falls back to one item of this
+			// block, so breaking always drops something.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}

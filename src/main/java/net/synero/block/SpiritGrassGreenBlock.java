@@ -1,0 +1,116 @@
+package net.synero.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroBlocksMenuItemGroup;
+
+/**
+ * Registers a block with a horizontal FACING property, and its item. The `block` field stays null
+ * until Forge injects it under synero:spirit_grass_green.
+ */
+@SyneroModElements.ModElement.Tag
+public class SpiritGrassGreenBlock extends SyneroModElements.ModElement {
+	@ObjectHolder("synero:spirit_grass_green")
+	public static final Block block = null;
+
+	public SpiritGrassGreenBlock(SyneroModElements instance) {
+		super(instance, 161);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This relies on `block` already being injected, so the block must be registered first.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SyneroBlocksMenuItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+
+			super(Block.Properties.func_200945_a(Material.field_151577_b)
+
+					.func_200947_a(SoundType.field_185849_b)
+
+					.func_200948_a(0.6f, 0.6f)
+
+					.func_200951_a(0)
+
+					.harvestLevel(1)
+
+					.harvestTool(ToolType.SHOVEL));
+
+			// The state container is built in the super constructor, so FACING already exists
+			// here. The stored state has FACING NORTH.
+			func_180632_j(((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)));
+			setRegistryName("spirit_grass_green");
+
+		}
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public boolean func_225543_m_(BlockState blockState) {
+			return true;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// FACING must be added here, because the constructor, rotation, mirror and placement
+			// all use it.
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Rotation changes only FACING, deriving it from the current value.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The placed state takes its FACING from the use context.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		/**
+		 * One of this block drops only when the loot table yields nothing.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+	}
+
+}

@@ -1,0 +1,405 @@
+package net.synero.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroMiscTabItemGroup;
+
+@SyneroModElements.ModElement.Tag
+public class GreenDragonEntity extends SyneroModElements.ModElement {
+	public static EntityType entity = null;
+	public GreenDragonEntity(SyneroModElements instance) {
+		super(instance, 212);
+		// Registering on the mod bus is what delivers ModelRegistryEvent to registerModels.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The entity type and the spawn egg below share the name "green_dragon". They live in
+		// different registries, so the names do not clash.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(5f, 5f).func_206830_a("green_dragon")
+				.setRegistryName("green_dragon");
+		// The supplier reads the static field when it is called, not when it is added, so it sees
+		// the type built just above.
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -14449621, -8007043, new Item.Properties().func_200916_a(SyneroMiscTabItemGroup.tab))
+				.setRegistryName("green_dragon"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Runs on the client only. The entity field must already be set when the event fires.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			// The last argument is the shadow radius, 4 here.
+			return new MobRenderer(renderManager, new Modeldragon(), 4f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("synero:textures/greendragon.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client-side spawn factory reads the static entity field, so initElements must
+			// have run before any spawn packet arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 100;
+			func_94061_f(false);
+			func_110163_bv();
+			// The movement controller and the path navigator are replaced together, so the paths
+			// the navigator builds through the air are carried out by a controller that can move
+			// vertically.
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Uses Forge's spawning packet so the client builds the entity through the custom
+			// client factory set in initElements.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Priority 1 runs ahead of the plain wander goal at priority 3. The 20 is passed on to
+			// RandomWalkingGoal unchanged.
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8, 20) {
+				protected Vec3d func_190864_f() {
+					Random random = CustomEntity.this.func_70681_au();
+					// Each axis gets an offset in [-16, 16) around the current position. For
+					// example, nextFloat 0.75 gives 0.75*2-1 = 0.5, so the offset is +8. Y is
+					// randomised too, so wander targets can be above or below the entity.
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, false));
+			// This second wander goal uses the default target picker, not the 3D picker above.
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
+			// This goes on the target selector, not the goal selector, so its priority number is
+			// ranked only against other targeting goals.
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+		}
+
+		/**
+		 * Left empty so fall handling from the superclass never runs. Together with func_225503_b_
+		 * returning false and gravity staying off, fall distance has no effect.
+		 */
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.ender_dragon.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// The four listed sources are refused before the superclass is called, so they never
+			// cause damage or hurt effects. Every other source goes through the normal path.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// These attributes are only set if the superclass already registered them. A missing
+			// one is skipped silently.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
+			// These two attributes may be missing from the inherited map. They are registered
+			// first because the unconditional func_111128_a call below would throw on a null
+			// lookup.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.6);
+		}
+
+		// Gravity stays disabled whatever value is requested
+		@Override
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			// This runs after the superclass tick, so anything that turned gravity back on during
+			// the tick is undone before the next one starts.
+			this.func_189654_d(true);
+		}
+	}
+	public static class Modeldragon extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer leg;
+		private final ModelRenderer foot;
+		private final ModelRenderer claw;
+		private final ModelRenderer leg2;
+		private final ModelRenderer foot2;
+		private final ModelRenderer claw2;
+		private final ModelRenderer body;
+		private final ModelRenderer tail;
+		private final ModelRenderer furtail;
+		private final ModelRenderer wing;
+		private final ModelRenderer wing2;
+		public Modeldragon() {
+			// The texture is 665 by 665. Every UV offset passed to func_78784_a below must stay
+			// inside it.
+			field_78090_t = 665;
+			field_78089_u = 665;
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.5F, -245.85F, -74.1F);
+			head.func_78784_a(0, 0).func_228303_a_(-16.5F, 6.85F, -82.9F, 33.0F, 14.0F, 42.0F, 0.0F, false);
+			head.func_78784_a(293, 83).func_228303_a_(-18.5F, -14.15F, -40.9F, 37.0F, 35.0F, 42.0F, 0.0F, false);
+			head.func_78784_a(318, 355).func_228303_a_(-14.5F, -2.15F, -79.9F, 7.0F, 9.0F, 9.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(7.5F, -2.15F, -79.9F, 7.0F, 9.0F, 9.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(7.5F, -18.15F, -33.9F, 7.0F, 4.0F, 9.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(-14.5F, -18.15F, -33.9F, 7.0F, 4.0F, 9.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(7.5F, -22.15F, -28.9F, 7.0F, 4.0F, 10.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(-14.5F, -22.15F, -28.9F, 7.0F, 4.0F, 10.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(7.5F, -27.15F, -21.9F, 7.0F, 5.0F, 3.0F, 0.0F, false);
+			head.func_78784_a(324, 354).func_228303_a_(-14.5F, -27.15F, -21.9F, 7.0F, 5.0F, 3.0F, 0.0F, false);
+			leg = new ModelRenderer(this);
+			leg.func_78793_a(-16.0F, 6.0F, 7.0F);
+			leg.func_78784_a(80, 73).func_228303_a_(-3.0F, 0.0F, -4.0F, 3.0F, 15.0F, 4.0F, 0.0F, false);
+			foot = new ModelRenderer(this);
+			foot.func_78793_a(3.0F, 18.0F, -7.0F);
+			// Attaching foot as a child of leg makes it inherit leg's rotation, so the swing set
+			// in func_225597_a_ carries the foot and claw along.
+			leg.func_78792_a(foot);
+			foot.func_78784_a(54, 81).func_228303_a_(-8.0F, -2.0F, 1.0F, 7.0F, 1.0F, 7.0F, 0.0F, false);
+			foot.func_78784_a(51, 76).func_228303_a_(-1.0F, -2.0F, 3.0F, 3.0F, 1.0F, 5.0F, 0.0F, false);
+			foot.func_78784_a(49, 85).func_228303_a_(-7.0F, -3.0F, 2.0F, 5.0F, 1.0F, 6.0F, 0.0F, false);
+			foot.func_78784_a(54, 74).func_228303_a_(-2.0F, -3.0F, 4.0F, 3.0F, 1.0F, 4.0F, 0.0F, false);
+			claw = new ModelRenderer(this);
+			claw.func_78793_a(0.0F, 0.0F, 0.0F);
+			foot.func_78792_a(claw);
+			claw.func_78784_a(16, 16).func_228303_a_(-5.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			claw.func_78784_a(15, 17).func_228303_a_(0.0F, -2.0F, 1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			claw.func_78784_a(17, 19).func_228303_a_(-3.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			claw.func_78784_a(17, 16).func_228303_a_(-7.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			claw.func_78784_a(16, 14).func_228303_a_(-5.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			claw.func_78784_a(16, 15).func_228303_a_(-2.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			claw.func_78784_a(17, 14).func_228303_a_(-8.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			claw.func_78784_a(20, 16).func_228303_a_(1.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(18.0F, 6.0F, 7.0F);
+			// The mirror flag is true on this side so the texture is flipped to match the left
+			// leg.
+			leg2.func_78784_a(78, 72).func_228303_a_(0.0F, 0.0F, -4.0F, 3.0F, 15.0F, 4.0F, 0.0F, true);
+			foot2 = new ModelRenderer(this);
+			foot2.func_78793_a(-3.0F, 18.0F, -7.0F);
+			leg2.func_78792_a(foot2);
+			foot2.func_78784_a(47, 70).func_228303_a_(1.0F, -2.0F, 1.0F, 7.0F, 1.0F, 7.0F, 0.0F, true);
+			foot2.func_78784_a(51, 62).func_228303_a_(-2.0F, -2.0F, 3.0F, 3.0F, 1.0F, 5.0F, 0.0F, true);
+			foot2.func_78784_a(54, 22).func_228303_a_(2.0F, -3.0F, 2.0F, 5.0F, 1.0F, 6.0F, 0.0F, true);
+			foot2.func_78784_a(56, 81).func_228303_a_(-1.0F, -3.0F, 4.0F, 3.0F, 1.0F, 4.0F, 0.0F, true);
+			claw2 = new ModelRenderer(this);
+			claw2.func_78793_a(0.0F, 0.0F, 0.0F);
+			foot2.func_78792_a(claw2);
+			claw2.func_78784_a(16, 17).func_228303_a_(4.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, true);
+			claw2.func_78784_a(19, 19).func_228303_a_(-1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 2.0F, 0.0F, true);
+			claw2.func_78784_a(10, 20).func_228303_a_(2.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, true);
+			claw2.func_78784_a(17, 16).func_228303_a_(6.0F, -2.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, true);
+			claw2.func_78784_a(17, 16).func_228303_a_(4.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, true);
+			claw2.func_78784_a(18, 20).func_228303_a_(1.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, true);
+			claw2.func_78784_a(18, 15).func_228303_a_(7.0F, -1.0F, -2.0F, 1.0F, 1.0F, 1.0F, 0.0F, true);
+			claw2.func_78784_a(19, 18).func_228303_a_(-2.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, true);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(51, 56).func_228303_a_(-20.0F, -33.0F, -8.0F, 42.0F, 15.0F, 32.0F, 0.0F, false);
+			body.func_78784_a(39, 58).func_228303_a_(-22.0F, -31.0F, 24.0F, 46.0F, 14.0F, 37.0F, 0.0F, false);
+			body.func_78784_a(35, 62).func_228303_a_(-20.0F, -35.0F, 61.0F, 42.0F, 16.0F, 30.0F, 0.0F, false);
+			body.func_78784_a(114, 62).func_228303_a_(-17.0F, -38.0F, 91.0F, 36.0F, 16.0F, 30.0F, 0.0F, false);
+			body.func_78784_a(35, 59).func_228303_a_(-22.0F, -38.0F, -42.0F, 46.0F, 17.0F, 34.0F, 0.0F, false);
+			body.func_78784_a(30, 54).func_228303_a_(-24.0F, -59.0F, -70.0F, 50.0F, 29.0F, 28.0F, 0.0F, false);
+			body.func_78784_a(107, 40).func_228303_a_(-29.0F, -109.0F, -98.0F, 60.0F, 55.0F, 28.0F, 0.0F, false);
+			body.func_78784_a(134, 49).func_228303_a_(-24.0F, -145.0F, -70.0F, 50.0F, 47.0F, 22.0F, 0.0F, false);
+			body.func_78784_a(121, 50).func_228303_a_(-26.0F, -179.0F, -48.0F, 54.0F, 40.0F, 22.0F, 0.0F, false);
+			body.func_78784_a(105, 58).func_228303_a_(-26.0F, -208.0F, -26.0F, 54.0F, 31.0F, 27.0F, 0.0F, false);
+			body.func_78784_a(10, 58).func_228303_a_(-26.0F, -235.0F, -51.0F, 54.0F, 27.0F, 37.0F, 0.0F, false);
+			body.func_78784_a(7, 48).func_228303_a_(-30.0F, -271.0F, -73.0F, 61.0F, 36.0F, 37.0F, 0.0F, false);
+			tail = new ModelRenderer(this);
+			tail.func_78793_a(0.0F, 0.0F, 0.0F);
+			// Tail and furtail hang off body, and both wings do too. They render only through body
+			// and follow its transform.
+			body.func_78792_a(tail);
+			tail.func_78784_a(101, 62).func_228303_a_(-13.0F, -47.0F, 121.0F, 28.0F, 16.0F, 25.0F, 0.0F, false);
+			tail.func_78784_a(74, 66).func_228303_a_(-10.0F, -59.0F, 133.0F, 22.0F, 12.0F, 24.0F, 0.0F, false);
+			tail.func_78784_a(54, 68).func_228303_a_(-8.0F, -69.0F, 135.0F, 18.0F, 10.0F, 20.0F, 0.0F, false);
+			tail.func_78784_a(85, 76).func_228303_a_(-6.0F, -77.0F, 137.0F, 14.0F, 8.0F, 16.0F, 0.0F, false);
+			furtail = new ModelRenderer(this);
+			furtail.func_78793_a(0.0F, 0.0F, 0.0F);
+			tail.func_78792_a(furtail);
+			furtail.func_78784_a(350, 400).func_228303_a_(-7.0F, -79.0F, 136.0F, 16.0F, 2.0F, 18.0F, 0.0F, false);
+			furtail.func_78784_a(350, 400).func_228303_a_(-9.0F, -93.0F, 134.0F, 20.0F, 14.0F, 22.0F, 0.0F, false);
+			furtail.func_78784_a(354, 413).func_228303_a_(-6.0F, -98.0F, 137.0F, 14.0F, 5.0F, 16.0F, 0.0F, false);
+			furtail.func_78784_a(363, 413).func_228303_a_(-4.0F, -101.0F, 139.0F, 10.0F, 3.0F, 12.0F, 0.0F, false);
+			wing = new ModelRenderer(this);
+			wing.func_78793_a(72.5F, -181.0F, -31.5F);
+			body.func_78792_a(wing);
+			// 0.1745 radians is about 10 degrees of pitch, applied once here and not changed by
+			// the animation.
+			setRotationAngle(wing, 0.1745F, 0.0F, 0.0F);
+			wing.func_78784_a(326, 236).func_228303_a_(-44.0F, -9.9872F, 17.4363F, 76.0F, 9.0F, 5.0F, 0.0F, false);
+			wing.func_78784_a(326, 236).func_228303_a_(32.0F, -10.5082F, 14.4819F, 59.0F, 9.0F, 5.0F, 0.0F, false);
+			wing.func_78784_a(326, 236).func_228303_a_(91.0F, -11.2027F, 10.5427F, 39.0F, 9.0F, 5.0F, 0.0F, false);
+			wing.func_78784_a(70, 58).func_228303_a_(-44.0F, -0.7766F, 19.8431F, 76.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(70, 58).func_228303_a_(32.0F, -1.4712F, 15.9039F, 59.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(70, 58).func_228303_a_(91.0F, -2.1658F, 11.9646F, 39.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(108, 409).func_228303_a_(91.0F, -1.6449F, 14.9191F, 4.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(108, 409).func_228303_a_(32.0F, -0.9503F, 18.8583F, 4.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(108, 409).func_228303_a_(128.0F, -2.6868F, 9.0102F, 4.0F, 54.0F, 3.0F, 0.0F, false);
+			wing.func_78784_a(108, 409).func_228303_a_(-47.0F, -1.4712F, 15.9039F, 4.0F, 54.0F, 3.0F, 0.0F, false);
+			wing2 = new ModelRenderer(this);
+			wing2.func_78793_a(-70.5F, -181.0F, -31.5F);
+			body.func_78792_a(wing2);
+			setRotationAngle(wing2, 0.1745F, 0.0F, 0.0F);
+			wing2.func_78784_a(326, 236).func_228303_a_(-32.0F, -9.9872F, 17.4363F, 76.0F, 9.0F, 5.0F, 0.0F, true);
+			wing2.func_78784_a(326, 236).func_228303_a_(-91.0F, -10.5082F, 14.4819F, 59.0F, 9.0F, 5.0F, 0.0F, true);
+			wing2.func_78784_a(326, 236).func_228303_a_(-130.0F, -11.2027F, 10.5427F, 39.0F, 9.0F, 5.0F, 0.0F, true);
+			wing2.func_78784_a(70, 58).func_228303_a_(-32.0F, -0.7766F, 19.8431F, 76.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(70, 58).func_228303_a_(-91.0F, -1.4712F, 15.9039F, 59.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(70, 58).func_228303_a_(-130.0F, -2.1658F, 11.9646F, 39.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(108, 409).func_228303_a_(-95.0F, -1.6449F, 14.9191F, 4.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(108, 409).func_228303_a_(-36.0F, -0.9503F, 18.8583F, 4.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(108, 409).func_228303_a_(-132.0F, -2.6868F, 9.0102F, 4.0F, 54.0F, 3.0F, 0.0F, true);
+			wing2.func_78784_a(108, 409).func_228303_a_(43.0F, -1.4712F, 15.9039F, 4.0F, 54.0F, 3.0F, 0.0F, true);
+		}
+
+		@Override
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Converts degrees to radians. 180/π ≈ 57.2958, so a yaw of 90 becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// Both legs use the same cosine with opposite signs, so they always swing in opposite
+			// phase. A limbSwingAmount of 0 holds both still.
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// Only root parts are rendered here. Children are drawn through their parents, so
+			// rendering a child again would draw it twice.
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Sets all three rotation angles at once, overwriting any earlier values.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package net.synero.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.synero.SyneroModElements;
+import net.synero.itemgroup.SyneroToolsMenuItemGroup;
+
+@SyneroModElements.ModElement.Tag
+public class Amber_ToolsAxeItem extends SyneroModElements.ModElement {
+	@ObjectHolder("synero:amber_toolsaxe")
+	public static final Item block = null;
+	public Amber_ToolsAxeItem(SyneroModElements instance) {
+		super(instance, 187);
+	}
+
+	@Override
+	public void initElements() {
+		// The constructor's 1f is added to the tier's func_200929_c value of 4f, giving a damage
+		// bonus of 5. The -3f lowers the player's base attack speed of 4 to 1.0. The registry name
+		// must match the ObjectHolder path.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(SyneroToolsMenuItemGroup.tab)) {
+		}.setRegistryName("amber_toolsaxe"));
+	}
+}

@@ -1,0 +1,37 @@
+package net.synero.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.synero.SyneroModElements;
+import net.synero.block.JuicyCactusBlock;
+
+@SyneroModElements.ModElement.Tag
+public class SyneroMiscTabItemGroup extends SyneroModElements.ModElement {
+	public static ItemGroup tab;
+	public SyneroMiscTabItemGroup(SyneroModElements instance) {
+		super(instance, 389);
+	}
+
+	@Override
+	public void initElements() {
+		// Sets the shared tab. Items that pass this field to their properties must be built after
+		// this runs.
+		tab = (new ItemGroup("tabventuresomemisctab") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon reads JuicyCactusBlock.block on each call, not when the tab is created.
+				return new ItemStack(JuicyCactusBlock.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+
+		});
+	}
+
+}
