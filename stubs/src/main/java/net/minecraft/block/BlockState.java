@@ -1,0 +1,26 @@
+// Stand-in of Minecraft's BlockState: a block with one value for each of its properties.
+package net.minecraft.block;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateHolder;
+
+public class BlockState extends StateHolder<Block, BlockState> {
+	public BlockState(Block block, ImmutableMap<IProperty<?>, Comparable<?>> values) {
+		super(block, values);
+	}
+
+	public Block func_177230_c() {
+		return owner;
+	}
+
+	public Material func_185904_a() {
+		return owner.getMaterial();
+	}
+
+	public boolean func_196958_f() {
+		return owner.getMaterial() == Material.field_151579_a;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge's IForgeRegistryEntry: an entry that carries its registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
