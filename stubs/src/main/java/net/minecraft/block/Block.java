@@ -8,6 +8,8 @@ import java.util.Map;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -99,6 +101,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
+	}
+
+	public IFluidState func_204507_t(BlockState state) {
+		return Fluids.field_204541_a.func_207188_f();
 	}
 
 	public MaterialColor func_180659_g(BlockState state, IBlockReader worldIn, BlockPos pos) {

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 
@@ -18,6 +19,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public Material func_185904_a() {
 		return owner.getMaterial();
+	}
+
+	public IFluidState func_204520_s() {
+		return owner.func_204507_t(this);
 	}
 
 	public boolean func_196958_f() {

@@ -4,6 +4,12 @@ package net.minecraft.item;
 import java.util.Random;
 import java.util.UUID;
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
+
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -42,6 +48,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_77645_m() {
 		return maxDamage > 0;
+	}
+
+	/** The attribute modifiers the item gives in a slot, by attribute name; a plain item gives none. */
+	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return HashMultimap.create();
 	}
 
 	public Item getContainerItem() {

@@ -1,9 +1,14 @@
-// Stand-in of Minecraft's IBlockReader: reads the block state at a position.
+// Stand-in of Minecraft's IBlockReader: reads the block state, and so the fluid, at a position.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
 	BlockState func_180495_p(BlockPos pos);
+
+	default IFluidState func_204610_c(BlockPos pos) {
+		return func_180495_p(pos).func_204520_s();
+	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.item.Items;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biomes;
@@ -13,7 +14,7 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		for (Class<?> type : new Class<?>[] {Blocks.class, Items.class, SoundEvents.class, Biomes.class})
+		for (Class<?> type : new Class<?>[] {Fluids.class, Blocks.class, Items.class, SoundEvents.class, Biomes.class})
 			try {
 				Class.forName(type.getName(), true, type.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -1,10 +1,19 @@
-// Stand-in of Minecraft's ServerWorld: the server's side of a world.
+// Stand-in of Minecraft's ServerWorld: the server's world of one dimension.
 package net.minecraft.world.server;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
-	public ServerWorld() {
-		super(false);
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, DimensionType type) {
+		super(type, false);
+		this.server = server;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
 	}
 }

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's LivingEntity: an entity with health.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft's MinecraftServer: the server and its worlds, one per dimension.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
+	}
+}

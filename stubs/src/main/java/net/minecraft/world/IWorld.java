@@ -1,0 +1,19 @@
+// Stand-in of Minecraft's IWorld: a world that blocks can be set in, with its pending fluid ticks and sounds.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IWorldReader {
+	World func_201672_e();
+
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	ITickList<Fluid> func_205219_F_();
+
+	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
+}
