@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ITextComponent: a piece of chat text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}
