@@ -10,13 +10,19 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.storage.loot.LootContext;
@@ -54,6 +60,26 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The state a placement gives: the default one unless the block says otherwise. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** The state turned; a block with nothing to turn keeps it. */
+	public BlockState func_185499_a(BlockState state, Rotation rot) {
+		return state;
+	}
+
+	/** The state mirrored; a block with nothing to mirror keeps it. */
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** The block's shape: the full cube unless the block says otherwise. */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.fullCube();
 	}
 
 	public Material getMaterial() {

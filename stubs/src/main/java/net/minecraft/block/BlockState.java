@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.Rotation;
 
 public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block block, ImmutableMap<IProperty<?>, Comparable<?>> values) {
@@ -27,5 +28,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public boolean func_196958_f() {
 		return owner.getMaterial() == Material.field_151579_a;
+	}
+
+	public BlockState func_185907_a(Rotation rot) {
+		return owner.func_185499_a(this, rot);
 	}
 }
