@@ -18,12 +18,14 @@ import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
@@ -80,6 +82,21 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** The block's shape: the full cube unless the block says otherwise. */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 		return VoxelShapes.fullCube();
+	}
+
+	/** The state after the neighbour on one face changed: kept unless the block says otherwise. */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return state;
+	}
+
+	/**
+	 * Whether walls and fences may not attach to a block: leaves, barriers, melons, pumpkins and shulker boxes, which the
+	 * stand-in knows by their vanilla ids.
+	 */
+	public static boolean func_220073_a(Block block) {
+		ResourceLocation id = block.getRegistryName();
+		return id != null && id.getNamespace().equals("minecraft")
+				&& id.getPath().matches(".*leaves|barrier|carved_pumpkin|jack_o_lantern|melon|pumpkin|.*shulker_box");
 	}
 
 	public Material getMaterial() {

@@ -17,6 +17,25 @@ public class VoxelShape {
 		return boxes;
 	}
 
+	/** Whether the boxes that reach a face fill its whole square, tested at the centres of a 16 by 16 grid on it. */
+	public boolean coversFace(Direction face) {
+		Direction.Axis axis = face.func_176740_k();
+		Direction.Axis a = axis == Direction.Axis.X ? Direction.Axis.Y : Direction.Axis.X;
+		Direction.Axis b = axis == Direction.Axis.Z ? Direction.Axis.Y : Direction.Axis.Z;
+		boolean positive = face.func_82601_c() + face.func_96559_d() + face.func_82599_e() > 0;
+		for (int i = 0; i < 16; i++)
+			for (int j = 0; j < 16; j++) {
+				double pa = (i + 0.5) / 16, pb = (j + 0.5) / 16;
+				boolean covered = false;
+				for (Box box : boxes)
+					covered |= (positive ? box.max(axis) >= 1 : box.min(axis) <= 0) && box.min(a) <= pa && pa <= box.max(a) && box.min(b) <= pb
+							&& pb <= box.max(b);
+				if (!covered)
+					return false;
+			}
+		return true;
+	}
+
 	@Override
 	public String toString() {
 		return "VoxelShape" + boxes;
