@@ -1,6 +1,8 @@
 // Stand-in of Minecraft's MinecraftServer: the server and its worlds, one per dimension.
 package net.minecraft.server;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,5 +14,10 @@ public class MinecraftServer {
 
 	public ServerWorld func_71218_a(DimensionType type) {
 		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
+	}
+
+	/** The worlds made so far, in the order they were made. */
+	public Collection<ServerWorld> getWorlds() {
+		return Collections.unmodifiableCollection(worlds.values());
 	}
 }

@@ -7,9 +7,12 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
 
 public interface IWorld extends IWorldReader {
 	World func_201672_e();
+
+	Dimension func_201675_m();
 
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 

@@ -36,6 +36,7 @@ public abstract class World implements IWorld {
 		return this;
 	}
 
+	@Override
 	public Dimension func_201675_m() {
 		return field_73011_w;
 	}

@@ -33,10 +33,15 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -55,6 +60,7 @@ public final class ModLoader {
 	private final String modId;
 	private final ModFileScanData scanData;
 	private final Object mod;
+	private final MinecraftServer server;
 
 	/** Loads the mod once; later calls share it. */
 	public static synchronized ModLoader get() {
@@ -92,6 +98,13 @@ public final class ModLoader {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new FMLClientSetupEvent());
+		// 5. A server with the vanilla worlds, then the worlds of the dimensions registered on RegisterDimensionsEvent.
+		server = new MinecraftServer();
+		for (DimensionType type : new DimensionType[] {DimensionType.field_223227_a_, DimensionType.field_223228_b_, DimensionType.field_223229_c_})
+			server.func_71218_a(type);
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
+		for (DimensionType type : DimensionManager.getRegisteredTypes())
+			server.func_71218_a(type);
 	}
 
 	public String getModId() {
@@ -100,6 +113,11 @@ public final class ModLoader {
 
 	public Object getMod() {
 		return mod;
+	}
+
+	/** The server started in step 5, with a world per dimension. */
+	public MinecraftServer getServer() {
+		return server;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

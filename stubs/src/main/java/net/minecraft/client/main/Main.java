@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -19,5 +20,8 @@ public class Main {
 			for (ResourceLocation id : ids)
 				System.out.println("  " + id);
 		}
+		System.out.println("server worlds:");
+		for (ServerWorld world : loader.getServer().getWorlds())
+			System.out.println("  " + world.func_201675_m().func_186058_p().getRegistryName());
 	}
 }

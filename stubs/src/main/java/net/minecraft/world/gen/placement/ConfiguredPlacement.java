@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's ConfiguredPlacement: a placement with its configuration.
+package net.minecraft.world.gen.placement;
+
+public class ConfiguredPlacement<DC extends IPlacementConfig> {
+	public final Placement<DC> decorator;
+	public final DC config;
+
+	public ConfiguredPlacement(Placement<DC> decorator, DC config) {
+		this.decorator = decorator;
+		this.config = config;
+	}
+}
