@@ -10,14 +10,22 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
@@ -54,6 +62,41 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The state a placement gives: the default one unless the block says otherwise. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** The state turned; a block with nothing to turn keeps it. */
+	public BlockState func_185499_a(BlockState state, Rotation rot) {
+		return state;
+	}
+
+	/** The state mirrored; a block with nothing to mirror keeps it. */
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** The block's shape: the full cube unless the block says otherwise. */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.fullCube();
+	}
+
+	/** The state after the neighbour on one face changed: kept unless the block says otherwise. */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return state;
+	}
+
+	/**
+	 * Whether walls and fences may not attach to a block: leaves, barriers, melons, pumpkins and shulker boxes, which the
+	 * stand-in knows by their vanilla ids.
+	 */
+	public static boolean func_220073_a(Block block) {
+		ResourceLocation id = block.getRegistryName();
+		return id != null && id.getNamespace().equals("minecraft")
+				&& id.getPath().matches(".*leaves|barrier|carved_pumpkin|jack_o_lantern|melon|pumpkin|.*shulker_box");
 	}
 
 	public Material getMaterial() {
