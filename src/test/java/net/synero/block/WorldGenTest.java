@@ -95,6 +95,8 @@ class WorldGenTest {
 		assertEquals(allBiomes(), biomesWith(Decoration.UNDERGROUND_ORES, VolcanicCobblestoneBlock.block));
 		assertEquals(allBiomes(), biomesWith(Decoration.LOCAL_MODIFICATIONS, SpiritWaterBlock.block));
 		assertTrue(biomesWith(Decoration.VEGETAL_DECORATION, VolcanicCobblestoneBlock.block).isEmpty());
+		assertEquals(new TreeSet<>(Arrays.asList("minecraft:river", "minecraft:frozen_ocean", "minecraft:frozen_river", "minecraft:deep_ocean",
+				"minecraft:cold_ocean", "minecraft:deep_cold_ocean", "minecraft:deep_frozen_ocean")), biomesWith(Decoration.UNDERGROUND_ORES, FloatingIceBlock.block));
 
 		ConfiguredFeature<?, ?> cattail = featureIn("swamp", Decoration.VEGETAL_DECORATION, CattailBlock.block);
 		assertEquals(64, ((BlockClusterFeatureConfig) cattail.config).tries);
@@ -106,6 +108,11 @@ class WorldGenTest {
 		assertSame(Placement.field_215028_n, vein.placement.decorator);
 		CountRangeConfig range = (CountRangeConfig) vein.placement.config;
 		assertEquals(Arrays.asList(10, 10, 10, 50), Arrays.asList(range.count, range.bottomOffset, range.topOffset, range.maximum));
+
+		ConfiguredFeature<?, ?> ice = featureIn("cold_ocean", Decoration.UNDERGROUND_ORES, FloatingIceBlock.block);
+		assertEquals(3, ((OreFeatureConfig) ice.config).size);
+		range = (CountRangeConfig) ice.placement.config;
+		assertEquals(Arrays.asList(1, 63, 63, 64), Arrays.asList(range.count, range.bottomOffset, range.topOffset, range.maximum));
 
 		ConfiguredFeature<?, ?> lake = featureIn("desert", Decoration.LOCAL_MODIFICATIONS, SpiritWaterBlock.block);
 		assertSame(Placement.field_215006_E, lake.placement.decorator);
@@ -129,25 +136,31 @@ class WorldGenTest {
 	}
 
 	@Test
-	void volcanicVeinsReplaceMagmaOnlyAndOnlyInTheNether() {
-		ConfiguredFeature<?, ?> vein = featureIn("plains", Decoration.UNDERGROUND_ORES, VolcanicCobblestoneBlock.block);
-		ServerWorld nether = world(DimensionType.field_223228_b_);
-		nether.func_180501_a(pos, Blocks.field_196814_hQ.func_176223_P(), 2);
-		assertTrue(vein.place(nether, null, random, pos));
-		assertSame(VolcanicCobblestoneBlock.block.func_176223_P(), nether.func_180495_p(pos));
+	void oreFeaturesReplaceOnlyWhatTheirFillerAcceptsAndOnlyInTheirDimension() {
+		// The ore, a biome it is in, the dimension it places in, the block it replaces, and a dimension it refuses.
+		Object[][] cases = {{VolcanicCobblestoneBlock.block, "plains", DimensionType.field_223228_b_, Blocks.field_196814_hQ, DimensionType.field_223227_a_},
+				{FloatingIceBlock.block, "frozen_river", DimensionType.field_223227_a_, Blocks.field_150432_aD, DimensionType.field_223228_b_}};
+		for (Object[] c : cases) {
+			Block ore = (Block) c[0];
+			Block target = (Block) c[3];
+			ConfiguredFeature<?, ?> vein = featureIn((String) c[1], Decoration.UNDERGROUND_ORES, ore);
+			ServerWorld world = world((DimensionType) c[2]);
+			world.func_180501_a(pos, target.func_176223_P(), 2);
+			assertTrue(vein.place(world, null, random, pos));
+			assertSame(ore.func_176223_P(), world.func_180495_p(pos));
 
-		BlockPos stonePos = pos.func_177984_a();
-		nether.func_180501_a(stonePos, Blocks.field_150348_b.func_176223_P(), 2);
-		assertFalse(vein.place(nether, null, random, stonePos));
-		assertSame(Blocks.field_150348_b, nether.func_180495_p(stonePos).func_177230_c());
+			BlockPos stonePos = pos.func_177984_a();
+			world.func_180501_a(stonePos, Blocks.field_150348_b.func_176223_P(), 2);
+			assertFalse(vein.place(world, null, random, stonePos));
+			assertSame(Blocks.field_150348_b, world.func_180495_p(stonePos).func_177230_c());
 
-		ServerWorld overworld = world(DimensionType.field_223227_a_);
-		overworld.func_180501_a(pos, Blocks.field_196814_hQ.func_176223_P(), 2);
-		assertFalse(vein.place(overworld, null, random, pos));
-		assertSame(Blocks.field_196814_hQ, overworld.func_180495_p(pos).func_177230_c());
-
+			ServerWorld refusing = world((DimensionType) c[4]);
+			refusing.func_180501_a(pos, target.func_176223_P(), 2);
+			assertFalse(vein.place(refusing, null, random, pos));
+			assertSame(target, refusing.func_180495_p(pos).func_177230_c());
+		}
 		// Volcanic stone, a plain block, falls back to dropping volcanic cobblestone.
-		ItemStack drop = VolcanicStoneBlock.block.func_220076_a(VolcanicStoneBlock.block.func_176223_P(), new LootContext.Builder(nether)).get(0);
+		ItemStack drop = VolcanicStoneBlock.block.func_220076_a(VolcanicStoneBlock.block.func_176223_P(), new LootContext.Builder(world(DimensionType.field_223228_b_))).get(0);
 		assertSame(VolcanicCobblestoneBlock.block.func_199767_j(), drop.func_77973_b());
 	}
 
