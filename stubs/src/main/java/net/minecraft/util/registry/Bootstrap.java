@@ -4,6 +4,7 @@ package net.minecraft.util.registry;
 import net.minecraft.block.Blocks;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biomes;
 
@@ -14,7 +15,7 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		for (Class<?> type : new Class<?>[] {Fluids.class, Blocks.class, Items.class, SoundEvents.class, Biomes.class})
+		for (Class<?> type : new Class<?>[] {Fluids.class, Blocks.class, Items.class, SoundEvents.class, Biomes.class, Effects.class})
 			try {
 				Class.forName(type.getName(), true, type.getClassLoader());
 			} catch (ClassNotFoundException e) {
