@@ -7,8 +7,14 @@ import java.util.UUID;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -53,6 +59,24 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The attribute modifiers the item gives in a slot, by attribute name; a plain item gives none. */
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
 		return HashMultimap.create();
+	}
+
+	/** Using the item (right click); a plain item does nothing and passes. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+	}
+
+	/** Letting go of the item in use, with the ticks of use left; a plain item does nothing. */
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
+	/** How many ticks the item can be used for; a plain item none. */
+	public int func_77626_a(ItemStack stack) {
+		return 0;
 	}
 
 	public Item getContainerItem() {

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ActionResultType: how an action ended.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS, FAIL;
+}
