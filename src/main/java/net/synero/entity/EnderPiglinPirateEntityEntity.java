@@ -60,7 +60,7 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 	}
 
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(EnderPiglinPirateEntityEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<EnderPiglinPirateEntityEntity.CustomEntity>func_220322_a(EnderPiglinPirateEntityEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(EnderPiglinPirateEntityEntity.CustomEntity::new)
 

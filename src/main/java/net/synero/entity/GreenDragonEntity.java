@@ -57,7 +57,7 @@ public class GreenDragonEntity extends SyneroModElements.ModElement {
 	public void initElements() {
 		// The entity type and the spawn egg below share the name "green_dragon". They live in
 		// different registries, so the names do not clash.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(5f, 5f).func_206830_a("green_dragon")
 				.setRegistryName("green_dragon");

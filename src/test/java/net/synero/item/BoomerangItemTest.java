@@ -88,6 +88,7 @@ class BoomerangItemTest {
 		assertEquals(3, arrow.getKnockbackStrength());
 		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, arrow.field_70251_a);
 		assertFalse(arrow.getIsCritical());
+		assertTrue(arrow.isSilent());
 		assertEquals(1, world.getPlayedSounds().size());
 		World.PlayedSound sound = world.getPlayedSounds().get(0);
 		assertEquals(new ResourceLocation("entity.arrow.shoot"), sound.sound.func_187503_a());

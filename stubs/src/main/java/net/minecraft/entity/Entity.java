@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -109,6 +111,15 @@ public abstract class Entity {
 
 	public boolean isAlive() {
 		return !removed;
+	}
+
+	/** Drops the stack where the entity stands, as an item entity added to the world (on the server, and not if empty). */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	/** One game tick; a plain entity does nothing in it. */

@@ -7,6 +7,7 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -65,6 +66,38 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+	}
+
+	/** Lands after a fall: each block past three hurts by the multiplier, as fall damage. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage <= 0)
+			return false;
+		func_70097_a(DamageSource.field_76379_h, damage);
+		return true;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	/** The living part of a tick: the stand-in moves nothing and runs no AI, so it does nothing here. */
+	public void func_70636_d() {
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	/** The stand-in gives a plain living entity no sounds of its own. */
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
 	}
 
 	public int func_85035_bI() {

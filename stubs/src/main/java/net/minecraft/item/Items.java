@@ -9,6 +9,7 @@ public class Items {
 	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
 	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
 	public static final Item field_151147_al = register("porkchop", new Item(new Item.Properties()));
+	public static final Item field_196130_bo = register("cocoa_beans", new Item(new Item.Properties()));
 	public static final Item field_179563_cD = register("prismarine_crystals", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {

@@ -15,5 +15,8 @@ public interface IWorld extends IWorldReader {
 
 	ITickList<Fluid> func_205219_F_();
 
+	/** The light at the position, less the amount. */
+	int func_226659_b_(BlockPos pos, int amount);
+
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

@@ -25,6 +25,7 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final ScheduledTicks<Fluid> fluidTicks = new ScheduledTicks<>();
+	private final Map<BlockPos, Integer> light = new HashMap<>();
 
 	protected World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -52,6 +53,16 @@ public abstract class World implements IWorld {
 		else
 			blocks.put(pos, state);
 		return true;
+	}
+
+	/** The light held at the position (full daylight, 15, where none is set: the stand-in has no light engine), less the amount. */
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, light.getOrDefault(pos, 15) - amount);
+	}
+
+	public void setLight(BlockPos pos, int level) {
+		light.put(pos, level);
 	}
 
 	public boolean func_217376_c(Entity entity) {

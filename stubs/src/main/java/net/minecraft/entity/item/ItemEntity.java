@@ -1,0 +1,21 @@
+// Stand-in of Minecraft's ItemEntity: an item stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+	private final ItemStack stack;
+
+	/** The stand-in registers no item entity type. */
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(null, world);
+		setPosition(x, y, z);
+		this.stack = stack;
+	}
+
+	public ItemStack getItem() {
+		return stack;
+	}
+}
