@@ -1,10 +1,14 @@
 package net.synero;
 
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,20 +17,24 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The class Forge builds for the mod. It builds the elements, registers what they supply in each
- * registry event and hands them the setup events.
+ * The class Forge builds for the mod. It builds the elements and the variables, registers what the
+ * elements supply in each registry event and hands them the setup events.
  */
 @Mod("synero")
 public class SyneroMod {
 	public final SyneroModElements elements;
+	private final SyneroModVariables variables = new SyneroModVariables();
 
 	public SyneroMod() {
 		elements = new SyneroModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		// The Forge bus delivers the capability attach event for each new entity.
+		MinecraftForge.EVENT_BUS.register(variables);
 	}
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
+		variables.init(event);
 		elements.getElements().forEach(element -> element.init(event));
 	}
 
@@ -45,6 +53,12 @@ public class SyneroMod {
 	public void registerItems(RegistryEvent.Register<Item> event) {
 		for (Supplier<Item> item : elements.items)
 			event.getRegistry().register(item.get());
+	}
+
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (Map.Entry<ResourceLocation, SoundEvent> sound : elements.sounds.entrySet())
+			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.objectweb.asm.Type;
@@ -12,6 +14,8 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.ModList;
@@ -27,6 +31,7 @@ public class SyneroModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private final List<ModElement> elements = new ArrayList<>();
 
 	/**
@@ -34,6 +39,7 @@ public class SyneroModElements {
 	 * this instance, orders them by sort id and lets each add its content.
 	 */
 	public SyneroModElements() {
+		sounds.put(new ResourceLocation("synero", "earthwall"), new SoundEvent(new ResourceLocation("synero", "earthwall")));
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {

@@ -5,6 +5,8 @@ import net.minecraft.entity.ai.attributes.AttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -12,6 +14,7 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
+	private final java.util.Map<Effect, EffectInstance> activePotions = new java.util.LinkedHashMap<>();
 	private final ItemStack[] heldItems = {ItemStack.field_190927_a, ItemStack.field_190927_a};
 	private float health;
 	private int arrowCount;
@@ -24,6 +27,16 @@ public abstract class LivingEntity extends Entity {
 		super(type, world);
 		func_110147_ax();
 		health = (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getBaseValue();
+	}
+
+	public java.util.Collection<EffectInstance> func_70651_bq() {
+		return java.util.Collections.unmodifiableCollection(activePotions.values());
+	}
+
+	/** Adds an effect, replacing one of the same kind. */
+	public boolean func_195064_c(EffectInstance effect) {
+		activePotions.put(effect.func_188419_a(), effect);
+		return true;
 	}
 
 	protected void func_110147_ax() {

@@ -26,6 +26,7 @@ public abstract class World implements IWorld {
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final ScheduledTicks<Fluid> fluidTicks = new ScheduledTicks<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
+	private BlockPos spawnPoint = BlockPos.field_177992_a;
 
 	protected World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -40,6 +41,14 @@ public abstract class World implements IWorld {
 	@Override
 	public Dimension func_201675_m() {
 		return field_73011_w;
+	}
+
+	public BlockPos func_175694_M() {
+		return spawnPoint;
+	}
+
+	public void func_175652_B(BlockPos pos) {
+		this.spawnPoint = pos;
 	}
 
 	@Override
