@@ -2,7 +2,7 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.util.IdentityHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -13,15 +13,14 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
-	private final Map<String, Capability<?>> providers = new java.util.HashMap<>();
+	private final Map<String, Capability<?>> providers = new HashMap<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		String name = type.getName().intern();
+		String name = type.getName();
 		if (providers.containsKey(name))
 			throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
 		Capability<T> capability = new Capability<>(name, storage, factory);
 		providers.put(name, capability);
-		Map<Field, Boolean> done = new IdentityHashMap<>();
 		for (ModFileScanData data : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations()) {
 				if (!annotation.getAnnotationType().equals(Type.getType(CapabilityInject.class))
@@ -29,10 +28,8 @@ public class CapabilityManager {
 					continue;
 				try {
 					Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
-					if (done.put(field, true) == null) {
-						field.setAccessible(true);
-						field.set(null, capability);
-					}
+					field.setAccessible(true);
+					field.set(null, capability);
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException("Can't inject capability " + name + " into " + annotation.getMemberName(), e);
 				}
