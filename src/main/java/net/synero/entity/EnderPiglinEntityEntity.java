@@ -3,7 +3,6 @@ package net.synero.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -12,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -87,13 +87,10 @@ public class EnderPiglinEntityEntity extends SyneroModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 12, 3, 8));
 		}
-		// A spawn is allowed only if the block below pos has material field_151577_b and
-		// func_226659_b_ at pos returns more than 8.
+		// The End biomes have no grass and no light, so a spawn is allowed wherever a mob may stand
+		// on the block below.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_226659_b_(pos, 0) > 8));
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
 	}
 
 	@SubscribeEvent

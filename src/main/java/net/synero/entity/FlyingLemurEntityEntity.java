@@ -269,8 +269,9 @@ public class FlyingLemurEntityEntity extends SyneroModElements.ModElement {
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 
-			this.ears.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.ears.field_78795_f = f4 / (180F / (float) Math.PI);
+			// The ears are a child of the head, so they already turn with it and keep their tilt.
+			this.ears.field_78796_g = 0.0F;
+			this.ears.field_78795_f = 0.5236F;
 
 			// Scaled by f1, so when f1 is 0 the legs rest at angle 0.
 			this.legs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

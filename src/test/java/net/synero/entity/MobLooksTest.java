@@ -108,8 +108,11 @@ class MobLooksTest {
 		EntityModel<?> lemur = render(manager, FlyingLemurEntityEntity.entity, "synero:textures/lemur.png", 0.5F);
 		assertEquals(parts(lemur, "ears"), part(lemur, "head").getChildren());
 		assertEquals(-0.7854F, part(lemur, "larm").field_78796_g);
-		lemur.func_225597_a_(null, 0, 0.25F, 0, 90, 0);
-		assertEquals(Math.PI / 2, part(lemur, "ears").field_78796_g, 1e-6);
+		lemur.func_225597_a_(null, 0, 0.25F, 0, 90, 45);
+		assertEquals(Math.PI / 2, part(lemur, "head").field_78796_g, 1e-6);
+		// The ears turn with their parent head and keep their own tilt.
+		assertEquals(0, part(lemur, "ears").field_78796_g);
+		assertEquals(0.5236F, part(lemur, "ears").field_78795_f);
 		assertEquals(-0.25, part(lemur, "legs").field_78795_f, 1e-6);
 		for (ModelRenderer part : parts(lemur, "head", "ears", "body", "legs", "larm", "rarm"))
 			assertEquals(1, part.getVisits());

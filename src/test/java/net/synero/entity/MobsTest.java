@@ -240,7 +240,7 @@ class MobsTest {
 
 		Block grass = new Block(Block.Properties.func_200945_a(Material.field_151577_b));
 		BlockPos pos = new BlockPos(0, 64, 0);
-		for (EntityType<?> creature : new EntityType<?>[] {ours.get(1), ours.get(3)}) {
+		for (EntityType<?> creature : new EntityType<?>[] {ours.get(3)}) {
 			ServerWorld world = world();
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(creature));
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.getHeightmapType(creature));
@@ -253,8 +253,10 @@ class MobsTest {
 			world.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnEntity(creature, world, SpawnReason.NATURAL, pos, new Random()));
 		}
-		for (EntityType<?> monster : new EntityType<?>[] {ours.get(0), ours.get(2)}) {
+		// The ender piglin, a creature of the End, spawns as the monsters do: on stone, in the dark.
+		for (EntityType<?> monster : new EntityType<?>[] {ours.get(0), ours.get(2), ours.get(1)}) {
 			ServerWorld world = world();
+			world.setLight(pos, 0);
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnEntity(monster, world, SpawnReason.NATURAL, pos, new Random()));
 			world.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
 			assertTrue(EntitySpawnPlacementRegistry.canSpawnEntity(monster, world, SpawnReason.NATURAL, pos, new Random()));

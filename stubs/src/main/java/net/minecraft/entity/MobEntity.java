@@ -74,7 +74,7 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	/** A mob may spawn on the block below unless it is not solid; a spawner places it anyway. */
-	public static boolean canSpawnOn(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		return reason == SpawnReason.SPAWNER || world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
 	}
 }

@@ -25,6 +25,6 @@ public abstract class MonsterEntity extends CreatureEntity {
 
 	/** A monster's spawn rule: where a mob may spawn on the block below (the stand-in has no difficulty, so never peaceful). */
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return MobEntity.canSpawnOn(type, world, reason, pos, random);
+		return MobEntity.func_223315_a(type, world, reason, pos, random);
 	}
 }
