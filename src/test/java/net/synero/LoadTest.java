@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import net.synero.block.BronzeBlockBlock;
 import net.synero.block.MudBlockBlock;
 
-/** J1: the host builds the mod, which builds its elements, registers their content and has its holders filled. */
+/** The host builds the mod, which builds its elements, registers their content and has its holders filled. */
 class LoadTest {
 	private static final SyneroModElements elements = ((SyneroMod) ModLoader.get().getMod()).elements;
 

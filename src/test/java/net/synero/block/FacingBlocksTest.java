@@ -18,7 +18,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
-/** J4: the facing blocks' placement, rotation, mirroring and the tables' shape. */
+/** The facing blocks' placement, rotation, mirroring and the tables' shape. */
 class FacingBlocksTest {
 	static {
 		ModLoader.get();

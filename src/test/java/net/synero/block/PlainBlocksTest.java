@@ -26,7 +26,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModLoader;
 
-/** J3: the plain blocks' properties and the answers their code gives. */
+/** The plain blocks' properties and the answers their code gives. */
 class PlainBlocksTest {
 	static {
 		ModLoader.get();

@@ -23,7 +23,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.ModLoader;
 
-/** J6: cattail and desert lily are flowers with their plant type, drop fallback and render layer. */
+/** Cattail and desert lily are flowers with their plant type, drop fallback and render layer. */
 class PlantsTest {
 	static {
 		ModLoader.get();

@@ -33,7 +33,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.ModLoader;
 
-/** J5: walls and fences work out their sides from their neighbours; slabs and doors drop as their code says. */
+/** Walls and fences work out their sides from their neighbours; slabs and doors drop as their code says. */
 class WallsAndFencesTest {
 	static {
 		ModLoader.get();

@@ -37,7 +37,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.synero.world.dimension.SpiritWorldDimension;
 
-/** J7: each feature is added to the biomes its code names, and places only in the dimension its code checks. */
+/** Each feature is added to the biomes its code names, and places only in the dimension its code checks. */
 class WorldGenTest {
 	static {
 		ModLoader.get();

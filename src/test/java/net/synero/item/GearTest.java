@@ -23,7 +23,7 @@ class GearTest {
 		ModLoader.get();
 	}
 
-	// J9: the sword's whole-number damage is added to its tier's; its uses come from the tier.
+	// The sword's whole-number damage is added to its tier's; its uses come from the tier.
 	@Test
 	void swordTakesItsTierAndAddsItsDamage() {
 		SwordItem sword = (SwordItem) EmeraldSwordItem.block;
@@ -38,7 +38,7 @@ class GearTest {
 		assertEquals(3f, ((SwordItem) Amber_ToolsSwordItem.block).getAttackDamage());
 	}
 
-	// J10: uses and defence by the slot's index (feet 0, legs 1, chest 2, head 3); layer 2 for legs only.
+	// Uses and defence by the slot's index (feet 0, legs 1, chest 2, head 3); layer 2 for legs only.
 	@Test
 	void armourReadsItsMaterialBySlot() {
 		Item[] pieces = {EmeraldArmorItem.boots, EmeraldArmorItem.legs, EmeraldArmorItem.body, EmeraldArmorItem.helmet};
@@ -62,7 +62,7 @@ class GearTest {
 		assertEquals(240, Amber_ArmorArmorItem.body.func_77612_l());
 	}
 
-	// J10: robes register their chest and legs only.
+	// Robes register their chest and legs only.
 	@Test
 	void robesHaveChestAndLegsOnly() {
 		assertSame(EquipmentSlotType.CHEST, ((ArmorItem) FireNationRobesItem.body).getEquipmentSlot());
@@ -72,7 +72,7 @@ class GearTest {
 		assertNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:fire_nation_robes_helmet")));
 	}
 
-	// J2: the combat tab shows the earth nation robe, and every sword and armour piece sits in it.
+	// The combat tab shows the earth nation robe, and every sword and armour piece sits in it.
 	@Test
 	void combatTabHoldsEveryCombatItem() {
 		assertSame(EarthNationRobesItem.body, SyneroCombatMenuItemGroup.tab.func_78016_d().func_77973_b());

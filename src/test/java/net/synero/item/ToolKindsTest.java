@@ -19,7 +19,7 @@ class ToolKindsTest {
 		ModLoader.get();
 	}
 
-	// J9: axe, pickaxe and shovel add their damage to the tier's; the hoe keeps only its speed.
+	// Axe, pickaxe and shovel add their damage to the tier's; the hoe keeps only its speed.
 	@Test
 	void kindsCombineDamageWithTheTierAsTheGameDoes() {
 		for (Item item : new Item[] {EmeraldAxeItem.block, EmeraldPickaxeItem.block, EmeraldShovelItem.block}) {

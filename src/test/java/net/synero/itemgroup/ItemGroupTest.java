@@ -15,7 +15,7 @@ import net.synero.block.MudBlockBlock;
 import net.synero.item.CobaltItem;
 import net.synero.item.EarthScrollItem;
 
-/** J2: each tab shows its icon, and each item sits in the tab its code names. */
+/** Each tab shows its icon, and each item sits in the tab its code names. */
 class ItemGroupTest {
 	static {
 		ModLoader.get();

@@ -41,7 +41,7 @@ import net.synero.SyneroModVariables;
 import net.synero.block.MudBlockBlock;
 import net.synero.world.dimension.SpiritWorldDimension;
 
-/** J14, J15, J16: the procedures, through the loaded mod and its started server. */
+/** The procedures, through the loaded mod and its started server. */
 class ProceduresTest {
 	private static final MinecraftServer server = ModLoader.get().getServer();
 	private static final Advancement earthBend = server.func_191949_aK().func_192778_a(new ResourceLocation("synero:earth_bend_advancement"));

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.synero.block.SpiritWaterBlock;
 
-/** J8: spirit water's fluids, block and bucket, and the spirit world the loader's server makes. */
+/** Spirit water's fluids, block and bucket, and the spirit world the loader's server makes. */
 class SpiritWorldTest {
 	static {
 		ModLoader.get();
