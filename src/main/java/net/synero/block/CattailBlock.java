@@ -92,7 +92,7 @@ public class CattailBlock extends SyneroModElements.ModElement {
 			// A missing or empty loot table still drops one cattail.
 			if(!dropsOriginal.isEmpty()) 
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

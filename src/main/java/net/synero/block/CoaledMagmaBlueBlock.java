@@ -59,7 +59,7 @@ public class CoaledMagmaBlueBlock extends SyneroModElements.ModElement {
 			// An empty loot result always becomes one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class ColdChiseledStoneBrickBlock extends SyneroModElements.ModElement {
 			// A missing or empty loot table still drops one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

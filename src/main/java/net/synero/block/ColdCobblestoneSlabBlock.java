@@ -80,7 +80,7 @@ public class ColdCobblestoneSlabBlock extends SyneroModElements.ModElement {
 				return dropsOriginal;
 			// A double slab falls back to 2 items and a top or bottom slab to 1, because a double
 			// slab holds two halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class ColdCobblestoneStairsBlock extends SyneroModElements.ModElement {
 			// The fallback of one stairs item is used only when the loot table yields no stacks.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

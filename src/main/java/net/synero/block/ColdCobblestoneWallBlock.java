@@ -167,7 +167,7 @@ public class ColdCobblestoneWallBlock extends SyneroModElements.ModElement {
 			// The fallback of one wall item is used only when the loot table yields no stacks.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class ColdStoneBlock extends SyneroModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is one cold cobblestone, not this block. It reads
 			// ColdCobblestoneBlock's holder, which is null if that element is not registered.
-			return Collections.singletonList(new ItemStack(ColdCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ColdCobblestoneBlock.block, 1));
 		}
 	}
 }

@@ -87,10 +87,10 @@ public class ColdStoneBrickWallBlock extends SyneroModElements.ModElement {
 			BlockState westState = world.func_180495_p(westPos);
 			// Each neighbour is tested on the face that points back at this wall. The north
 			// neighbour is checked on SOUTH, the east one on WEST.
-			boolean north = func_220113_a(northState, northState.func_224755_d((IBlockReader) world, northPos, Direction.SOUTH), Direction.SOUTH);
-			boolean east = func_220113_a(eastState, eastState.func_224755_d((IBlockReader) world, eastPos, Direction.WEST), Direction.WEST);
-			boolean south = func_220113_a(southState, southState.func_224755_d((IBlockReader) world, southPos, Direction.NORTH), Direction.NORTH);
-			boolean west = func_220113_a(westState, westState.func_224755_d((IBlockReader) world, westPos, Direction.EAST), Direction.EAST);
+			boolean north = func_220113_a(northState, northState.func_224755_d(world, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean east = func_220113_a(eastState, eastState.func_224755_d(world, eastPos, Direction.WEST), Direction.WEST);
+			boolean south = func_220113_a(southState, southState.func_224755_d(world, southPos, Direction.NORTH), Direction.NORTH);
+			boolean west = func_220113_a(westState, westState.func_224755_d(world, westPos, Direction.EAST), Direction.EAST);
 			// no post only when the wall runs straight through on one axis
 			boolean hasPost = (!north || east || !south || west) && (north || !east || south || !west);
 			// Even on a straight run, the post is kept whenever the check on the position above

@@ -72,10 +72,10 @@ public class DraigathStemBlock extends SyneroModElements.ModElement {
 			// Only quarter turns change the state: EAST or WEST becomes UP, UP or DOWN becomes
 			// WEST, and NORTH or SOUTH stay. A half turn or no turn returns the state unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST) {
-					return (BlockState) state.func_206870_a(FACING, Direction.UP);
-				} else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN) {
-					return (BlockState) state.func_206870_a(FACING, Direction.WEST);
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
 				}
 			}
 			return state;
@@ -99,7 +99,7 @@ public class DraigathStemBlock extends SyneroModElements.ModElement {
 				default:
 					facing = Direction.SOUTH;
 			}
-			return (BlockState) this.func_176223_P().func_206870_a(FACING, facing);
+			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 
 		@Override

@@ -69,12 +69,12 @@ public class EarthElementBlockBlock extends SyneroModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation is applied to the stored facing. A horizontal facing rotated by any
 			// Rotation stays horizontal.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// FACING is the only property, so a mirror changes nothing else in the state.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -177,7 +177,7 @@ public class FloatingIceBlock extends SyneroModElements.ModElement {
 				ISelectionContext context) {
 			// All four boxes cover the full width and depth and 0.2 of a block in height; the
 			// cases only swap the corner order along x or z.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, + 0.2, 1);
 			case WEST:
@@ -200,12 +200,12 @@ public class FloatingIceBlock extends SyneroModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation and mirroring change only FACING.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -228,7 +228,7 @@ public class FloatingIceBlock extends SyneroModElements.ModElement {
 				return dropsOriginal;
 			// An empty result, such as from a missing table or unmet loot conditions, is replaced
 			// by one stack of this vanilla block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

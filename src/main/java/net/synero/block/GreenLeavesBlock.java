@@ -82,7 +82,7 @@ public class GreenLeavesBlock extends SyneroModElements.ModElement {
 			// by one stack of this vanilla block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

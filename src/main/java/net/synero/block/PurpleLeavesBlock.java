@@ -74,7 +74,7 @@ public class PurpleLeavesBlock extends SyneroModElements.ModElement {
 			// one stack of Blocks.field_150350_a, not of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class SilverBlockBlock extends SyneroModElements.ModElement {
 			// replaced, by exactly one stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class SimpleAcaciaTableBlock extends SyneroModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every case spans 0.1 to 0.9 on both horizontal axes and 0 to 1 vertically. That is a
 			// 0.8 by 0.8 footprint centred in the cell, and the cases differ only in corner order.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.1, 0, 0.1, 0.9, 1, 0.9);
 				case WEST:
@@ -114,11 +114,11 @@ public class SimpleAcaciaTableBlock extends SyneroModElements.ModElement {
 		 * Rotation changes only FACING. Every other value in the state is kept.
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		/**

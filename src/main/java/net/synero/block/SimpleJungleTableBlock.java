@@ -88,7 +88,7 @@ public class SimpleJungleTableBlock extends SyneroModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Bounds are block fractions: 0.1 to 0.9 horizontally leaves a 0.1 margin per side, an
 			// 0.8 by 0.8 footprint at full height. NORTH and unlisted values take the first shape.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 			default:
 				return VoxelShapes.func_197873_a(0.1, 0, 0.1, 0.9, 1, 0.9);

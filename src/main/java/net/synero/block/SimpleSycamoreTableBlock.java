@@ -91,7 +91,7 @@ public class SimpleSycamoreTableBlock extends SyneroModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every facing yields the same box because corners are sorted per axis. x and z span
 			// 0.1 to 0.9 (0.8 wide, inset 0.1 a side) at full height.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.1, 0, 0.1, 0.9, 1, 0.9);
 				case WEST :

@@ -98,7 +98,7 @@ public class SteelFenceBlock extends SyneroModElements.ModElement {
 			// When the loot table gives nothing, one fence drops as a fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class StrippedDraigathStemBlock extends SyneroModElements.ModElement {
 			// Falls back to a single stem when the loot table returns nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -102,7 +102,7 @@ public class StrippedSycamoreHyphaeBlock extends SyneroModElements.ModElement {
 			// An empty loot result is replaced by one hyphae block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

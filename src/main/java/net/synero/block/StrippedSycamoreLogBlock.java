@@ -93,7 +93,7 @@ public class StrippedSycamoreLogBlock extends SyneroModElements.ModElement {
 			// Drops one log when the loot table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class VolcanicChiseledStoneBrickBlock extends SyneroModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.synero.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -144,19 +143,19 @@ public class DrymeEntity extends SyneroModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one SludgeItem.block after the parent drops, regardless of looting or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(SludgeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SludgeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The key has no namespace, so it resolves under "minecraft". It is looked up on every
 			// call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.synero.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -60,7 +59,7 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 	}
 
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<EnderPiglinPirateEntityEntity.CustomEntity>func_220322_a(EnderPiglinPirateEntityEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<EnderPiglinPirateEntityEntity.CustomEntity>func_220322_a(EnderPiglinPirateEntityEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(EnderPiglinPirateEntityEntity.CustomEntity::new)
 
@@ -150,23 +149,23 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one of this item on top of the parent's drops, whatever the
 			// looting level or recent hit.
-			func_199701_a_(new ItemStack((net.minecraft.item.Item) Items.field_151147_al, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sound names without a namespace resolve under "minecraft".
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
 		}
 
 		@Override
@@ -182,17 +181,17 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 15);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute may not exist on the base mob, so it is registered first. The
 			// unconditional set below relies on that. The three above are only set when already
 			// present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 	}
 
@@ -296,12 +295,12 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 			head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The legs swing in opposite directions through the -1 and +1 factors, and f1 scales
 			// how far they swing.
-			this.leg0.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			// The arms use a slower 0.6662 frequency, and the pi offset makes arm1 swing opposite
 			// arm0. With f1 at 0 every limb angle is 0.
-			this.arm1.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * 1f * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * 1f * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1f * f1;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1f * f1;
 		}
 	}
 

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -65,7 +64,7 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
                 .setRegistryName("red_dragon");
         // The lambda reads entity when the supplier is called, not when it is added, so it returns
         // the type assigned above even though the field starts as null.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         elements.items
                 .add(() -> new SpawnEggItem(entity, -8841963, -2539713, new Item.Properties().func_200916_a(SyneroMiscTabItemGroup.tab))
                         .setRegistryName("red_dragon"));
@@ -76,7 +75,7 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The last argument is the shadow size passed to MobRenderer.
-            return new MobRenderer(renderManager, new RedDragonEntity.Modeldragon(), (float) 4) {
+            return new MobRenderer(renderManager, new RedDragonEntity.Modeldragon(), 4) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     // A new ResourceLocation is created on every call, with the path given as
@@ -165,17 +164,17 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
         public SoundEvent func_184639_G() {
             // A new ResourceLocation is built and looked up in the registry on every call. A name
             // without a namespace resolves to minecraft.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
         }
 
         @Override

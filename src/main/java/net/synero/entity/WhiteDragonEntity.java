@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -64,10 +63,10 @@ public class WhiteDragonEntity extends SyneroModElements.ModElement {
                 .func_206830_a("white_dragon").setRegistryName("white_dragon");
         // The supplier reads the static field when it is called, not when it is added, so it sees
         // the type built just above.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         // The egg is created inside the supplier, so it takes whatever entity holds at that
         // moment; the two ints are the egg's two colours.
-        elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6381922, -2500135, new Item.Properties().func_200916_a(SyneroMiscTabItemGroup.tab)).setRegistryName("white_dragon"));
+        elements.items.add(() -> new SpawnEggItem(entity, -6381922, -2500135, new Item.Properties().func_200916_a(SyneroMiscTabItemGroup.tab)).setRegistryName("white_dragon"));
     }
 
     @SubscribeEvent
@@ -75,7 +74,7 @@ public class WhiteDragonEntity extends SyneroModElements.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The third argument is the shadow size.
-            return new MobRenderer(renderManager, new Modeldragon(), (float) 4) {
+            return new MobRenderer(renderManager, new Modeldragon(), 4) {
                 @Override
                 public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("synero:textures/whitedragon.png");
@@ -123,9 +122,9 @@ public class WhiteDragonEntity extends SyneroModElements.ModElement {
                     Random random = CustomEntity.this.func_70681_au();
                     // Each coordinate moves by (nextFloat * 2 - 1) * 16, a value in [-16, 16); a
                     // nextFloat of 0.25 gives (0.5 - 1) * 16 = -8.
-                    double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-                    double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-                    double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+                    double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+                    double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+                    double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
                     return new Vec3d(dir_x, dir_y, dir_z);
                 }
             });
@@ -157,17 +156,17 @@ public class WhiteDragonEntity extends SyneroModElements.ModElement {
         @Override
         public SoundEvent func_184639_G() {
             // Sounds are looked up by name on each call rather than held in a field.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
         }
 
         @Override

@@ -23,7 +23,7 @@ public class SyneroBlocksMenuItemGroup extends SyneroModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads MudBlockBlock.block on each call, not when the tab is created.
-				return new ItemStack(MudBlockBlock.block, (int) (1));
+				return new ItemStack(MudBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

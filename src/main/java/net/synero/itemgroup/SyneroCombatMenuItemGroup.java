@@ -24,7 +24,7 @@ public class SyneroCombatMenuItemGroup extends SyneroModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads EarthNationRobesItem.body on each call, not when the tab is
 				// created.
-				return new ItemStack(EarthNationRobesItem.body, (int) (1));
+				return new ItemStack(EarthNationRobesItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

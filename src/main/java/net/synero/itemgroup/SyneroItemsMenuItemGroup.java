@@ -23,7 +23,7 @@ public class SyneroItemsMenuItemGroup extends SyneroModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads EarthScrollItem.block on each call, not when the tab is created.
-				return new ItemStack(EarthScrollItem.block, (int) (1));
+				return new ItemStack(EarthScrollItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class SyneroMiscTabItemGroup extends SyneroModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads JuicyCactusBlock.block on each call, not when the tab is created.
-				return new ItemStack(JuicyCactusBlock.block, (int) (1));
+				return new ItemStack(JuicyCactusBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

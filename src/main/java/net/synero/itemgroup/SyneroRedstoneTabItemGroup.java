@@ -23,7 +23,7 @@ public class SyneroRedstoneTabItemGroup extends SyneroModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads CobaltItem.block on each call, not when the tab is created.
-				return new ItemStack(CobaltItem.block, (int) (1));
+				return new ItemStack(CobaltItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

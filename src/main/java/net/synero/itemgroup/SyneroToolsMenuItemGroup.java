@@ -23,7 +23,7 @@ public class SyneroToolsMenuItemGroup extends SyneroModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads BoomerangItem.block on each call, not when the tab is created.
-				return new ItemStack(BoomerangItem.block, (int) (1));
+				return new ItemStack(BoomerangItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

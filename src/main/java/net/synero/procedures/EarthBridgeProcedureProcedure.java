@@ -7,12 +7,10 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -78,13 +76,13 @@ public class EarthBridgeProcedureProcedure extends SyneroModElements.ModElement 
 			}
 			// Exactly one of the two sound calls runs, chosen by the world's field_72995_K.
 			if (!world.func_201672_e().field_72995_K)
-				world.func_184133_a((PlayerEntity) null, new BlockPos((int) x, (int) y, (int) z),
-						((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("synero:earthwall"))), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("synero:earthwall")), SoundCategory.NEUTRAL,
+						1, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("synero:earthwall"))), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("synero:earthwall")), SoundCategory.NEUTRAL,
+						1, 1, false);
 			// Only the four horizontal facings have a branch. Any other value places no blocks,
 			// but the sound and the advancement still happen.
 			if (entity.func_174811_aO() == Direction.NORTH) {

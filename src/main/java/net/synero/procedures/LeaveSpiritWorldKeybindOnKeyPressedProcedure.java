@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
@@ -48,37 +47,37 @@ public class LeaveSpiritWorldKeybindOnKeyPressedProcedure extends SyneroModEleme
 					// The target is one block above nextWorld.func_175694_M(). For (8, 64, -3),
 					// the player is placed at (8, 65, -3).
 					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(dimensionType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a((IPacket) new SChangeGameStatePacket(4, 0.0F));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (int) nextWorld.func_175694_M().func_177958_n(),
-							(int) (nextWorld.func_175694_M().func_177956_o() + 1), (int) nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+							nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
 							_ent.field_70125_A);
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
 					// Abilities and every active effect are re-sent to the client after the move.
 					for (EffectInstance effect : ((ServerPlayerEntity) _ent).func_70651_bq())
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effect));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
 			Entity _ent = entity;
 			// Runs after the block above, so the meditate coordinates are applied last and replace
 			// the spawn-based position. If the capability is absent, a fresh PlayerVariables
 			// supplies its defaults. The capability is looked up separately for each axis.
-			_ent.func_70634_a(((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new SyneroModVariables.PlayerVariables())).meditateX,
-					((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new SyneroModVariables.PlayerVariables())).meditateY,
-					((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new SyneroModVariables.PlayerVariables())).meditateZ);
+			_ent.func_70634_a(entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new SyneroModVariables.PlayerVariables()).meditateX,
+					entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new SyneroModVariables.PlayerVariables()).meditateY,
+					entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new SyneroModVariables.PlayerVariables()).meditateZ);
 			// Server players also get the same coordinates and current rotation through
 			// field_71135_a, passing Collections.emptySet().
 			if (_ent instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-						((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new SyneroModVariables.PlayerVariables())).meditateX,
-						((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new SyneroModVariables.PlayerVariables())).meditateY,
-						((SyneroModVariables.PlayerVariables) entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new SyneroModVariables.PlayerVariables())).meditateZ,
+						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new SyneroModVariables.PlayerVariables()).meditateX,
+						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new SyneroModVariables.PlayerVariables()).meditateY,
+						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new SyneroModVariables.PlayerVariables()).meditateZ,
 						_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 			}
 		}
