@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -116,9 +115,6 @@ public class BoomerangItem extends SyneroModElements.ModElement {
             // projectile.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double posX = entity.func_226277_ct_();
-				double posY = entity.func_226278_cu_();
-				double posZ = entity.func_226281_cx_();
 				// Power 1.3 gives 1.3 * 2 = 2.6 as the launch speed, the same speed the aimed
 				// overload below uses.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.3f, 5.5, 3);
@@ -185,11 +181,6 @@ public class BoomerangItem extends SyneroModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			// Checked after the inherited update, so the flag reflects this tick's movement. The
 			// projectile is removed rather than left where it stopped.
 			if (this.field_70254_i)

@@ -35,34 +35,30 @@ public class LeaveSpiritWorldKeybindOnKeyPressedProcedure extends SyneroModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.field_71093_bK.func_186068_a() == (SpiritWorldDimension.type.func_186068_a()))) {
-			{
-				Entity _ent = entity;
-				// The dimension change runs only for a ServerPlayerEntity when field_72995_K is
-				// false. Other entities skip it but still have their position set below.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					DimensionType dimensionType = DimensionType.field_223227_a_;
-					// The string is looked up by reflection, so it must match the field's name
-					// exactly as it exists at runtime.
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
-					// The target is one block above nextWorld.func_175694_M(). For (8, 64, -3),
-					// the player is placed at (8, 65, -3).
-					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(dimensionType);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-							nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
-							_ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-					// Abilities and every active effect are re-sent to the client after the move.
-					for (EffectInstance effect : ((ServerPlayerEntity) _ent).func_70651_bq())
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effect));
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
-				}
+			// The dimension change runs only for a ServerPlayerEntity when field_72995_K is
+			// false. Other entities skip it but still have their position set below.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+				DimensionType dimensionType = DimensionType.field_223227_a_;
+				// The string is looked up by reflection, so it must match the field's name
+				// exactly as it exists at runtime.
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true, "field_184851_cj");
+				// The target is one block above nextWorld.func_175694_M(). For (8, 64, -3),
+				// the player is placed at (8, 65, -3).
+				ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(dimensionType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+				// Abilities and every active effect are re-sent to the client after the move.
+				for (EffectInstance effect : ((ServerPlayerEntity) entity).func_70651_bq())
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effect));
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
-			Entity _ent = entity;
 			// Runs after the block above, so the meditate coordinates are applied last and replace
 			// the spawn-based position. If the capability is absent, a fresh PlayerVariables
 			// supplies its defaults. The capability is looked up separately for each axis.
-			_ent.func_70634_a(entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			entity.func_70634_a(entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SyneroModVariables.PlayerVariables()).meditateX,
 					entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SyneroModVariables.PlayerVariables()).meditateY,
@@ -70,15 +66,15 @@ public class LeaveSpiritWorldKeybindOnKeyPressedProcedure extends SyneroModEleme
 							.orElse(new SyneroModVariables.PlayerVariables()).meditateZ);
 			// Server players also get the same coordinates and current rotation through
 			// field_71135_a, passing Collections.emptySet().
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SyneroModVariables.PlayerVariables()).meditateX,
 						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SyneroModVariables.PlayerVariables()).meditateY,
 						entity.getCapability(SyneroModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new SyneroModVariables.PlayerVariables()).meditateZ,
-						_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+						entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		}
 	}
