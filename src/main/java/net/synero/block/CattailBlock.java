@@ -101,7 +101,7 @@ public class CattailBlock extends SyneroModElements.ModElement {
 		// One feature instance is shared by every matching biome.
 		DefaultFlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// Always places the default state of this block and ignores random.
 				return block.func_176223_P();
 			}

@@ -147,7 +147,7 @@ public class DrymeEntity extends SyneroModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			// The key has no namespace, so it resolves under "minecraft". It is looked up on every
 			// call.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
@@ -217,7 +217,8 @@ public class DrymeEntity extends SyneroModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class EnderPiglinEntityEntity extends SyneroModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
@@ -240,18 +240,18 @@ public class EnderPiglinEntityEntity extends SyneroModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians, e.g. 90 / 57.2958 ≈ 1.571.
-			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
-			// The legs use the same function of f with opposite signs, so they swing out of phase.
-			// f1 scales the swing, and f1 = 0 stops it.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// The arms swing at a rate of 0.6662 instead of 1. The added π puts arm1 opposite
-			// arm0.
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// The legs use the same function of limbSwing with opposite signs, so they swing out of
+			// phase. limbSwingAmount scales the swing, and limbSwingAmount = 0 stops it.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The arms swing at a rate of 0.6662 instead of 1. The added π puts arm1 opposite arm0.
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 

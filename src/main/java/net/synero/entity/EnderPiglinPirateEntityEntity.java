@@ -289,18 +289,19 @@ public class EnderPiglinPirateEntityEntity extends SyneroModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by about 57.3, so 90 becomes about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The legs swing in opposite directions through the -1 and +1 factors, and f1 scales
-			// how far they swing.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs swing in opposite directions through the -1 and +1 factors, and
+			// limbSwingAmount scales how far they swing.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// The arms use a slower 0.6662 frequency, and the pi offset makes arm1 swing opposite
-			// arm0. With f1 at 0 every limb angle is 0.
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1f * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1f * f1;
+			// arm0. With limbSwingAmount at 0 every limb angle is 0.
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1f * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1f * limbSwingAmount;
 		}
 	}
 

@@ -160,7 +160,7 @@ public class FlyingLemurEntityEntity extends SyneroModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
 		}
 
@@ -263,18 +263,19 @@ public class FlyingLemurEntityEntity extends SyneroModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees. Dividing by 180/π converts them, so 90 becomes about
-			// 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees. Dividing by 180/π converts them, so 90
+			// becomes about 1.571.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// The ears are a child of the head, so they already turn with it and keep their tilt.
 			this.ears.field_78796_g = 0.0F;
 			this.ears.field_78795_f = 0.5236F;
 
-			// Scaled by f1, so when f1 is 0 the legs rest at angle 0.
-			this.legs.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// Scaled by limbSwingAmount, so when limbSwingAmount is 0 the legs rest at angle 0.
+			this.legs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

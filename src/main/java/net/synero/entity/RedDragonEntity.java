@@ -178,7 +178,7 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
         }
 
         @Override
-        public boolean func_225503_b_(float distance, float damageAmount) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             return false;
         }
 
@@ -222,7 +222,7 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
         }
 
         @Override
-        public void func_189654_d(boolean p_189654_1_) {
+        public void func_189654_d(boolean ignored) {
             super.func_189654_d(true);
         }
 
@@ -406,7 +406,7 @@ public class RedDragonEntity extends SyneroModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks,
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                                  float netHeadYaw, float headPitch) {
             // Converts degrees to radians by dividing by about 57.2958. For example, 90 degrees
             // gives 1.5708. The head turns about its pivot, set in the constructor.
