@@ -141,9 +141,9 @@ public class DrymeEntity extends SyneroModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Always adds one SludgeItem.block after the parent drops, regardless of looting or
+			// Always adds one SludgeItem.item after the parent drops, regardless of looting or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(SludgeItem.block, 1));
+			this.func_199701_a_(new ItemStack(SludgeItem.item, 1));
 		}
 
 		@Override

@@ -134,7 +134,7 @@ public class EnderPiglinEntityEntity extends SyneroModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The stack of 1 only supplies the item. False means the entity is not scared off when
 			// the player moves.
-			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(SludgeItem.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(SludgeItem.item, 1).func_77973_b()), false));
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class Amber_ToolsAxeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:amber_toolsaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Amber_ToolsAxeItem(SyneroModElements instance) {
 		super(instance, 187);
 	}

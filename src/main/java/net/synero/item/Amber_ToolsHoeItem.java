@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class Amber_ToolsHoeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:amber_toolshoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Amber_ToolsHoeItem(SyneroModElements instance) {
 		super(instance, 189);
 	}
@@ -19,7 +19,7 @@ public class Amber_ToolsHoeItem extends SyneroModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Only an attack speed is passed here: -3f lowers the player's base of 4 to 1.0. The
-		// registry name must match the ObjectHolder path, or the block field stays null.
+		// registry name must match the ObjectHolder path, or the item field stays null.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;

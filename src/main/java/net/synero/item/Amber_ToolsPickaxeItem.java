@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class Amber_ToolsPickaxeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:amber_toolspickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Amber_ToolsPickaxeItem(SyneroModElements instance) {
 		super(instance, 186);
 	}

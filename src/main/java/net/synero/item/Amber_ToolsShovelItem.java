@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class Amber_ToolsShovelItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:amber_toolsshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Amber_ToolsShovelItem(SyneroModElements instance) {
 		super(instance, 188);
 	}

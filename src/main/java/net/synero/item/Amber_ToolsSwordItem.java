@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroCombatMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class Amber_ToolsSwordItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:amber_toolssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Amber_ToolsSwordItem(SyneroModElements instance) {
 		super(instance, 198);
 	}

@@ -49,7 +49,7 @@ public class BoomerangItem extends SyneroModElements.ModElement {
      * the name set in ItemRanged, or the field stays null.
      */
     @ObjectHolder("synero:boomerang")
-	public static final Item block = null;
+	public static final Item item = null;
     /**
      * Must match the registry name set on the entity type in initElements. The client factory, the
      * renderer and both shoot overloads read this field.
@@ -163,7 +163,7 @@ public class BoomerangItem extends SyneroModElements.ModElement {
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(block, 1);
+            return new ItemStack(item, 1);
         }
 
         protected ItemStack func_184550_j() {

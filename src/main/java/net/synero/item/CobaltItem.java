@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroRedstoneTabItemGroup;
 @SyneroModElements.ModElement.Tag
 public class CobaltItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:cobalt")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CobaltItem(SyneroModElements instance) {
 		super(instance, 140);

@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroItemsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class EarthScrollItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:earth_scroll")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EarthScrollItem(SyneroModElements instance) {
 		super(instance, 188);

@@ -15,7 +15,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class EmeraldAxeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:emeraldaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldAxeItem(SyneroModElements instance) {
 		super(instance, 183);
 	}

@@ -15,7 +15,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class EmeraldHoeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:emeraldhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public EmeraldHoeItem(SyneroModElements instance) {
 		super(instance, 185);

@@ -15,7 +15,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class EmeraldPickaxeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:emeraldpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public EmeraldPickaxeItem(SyneroModElements instance) {
 		super(instance, 182);

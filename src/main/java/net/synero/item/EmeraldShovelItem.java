@@ -15,7 +15,7 @@ import net.synero.itemgroup.SyneroToolsMenuItemGroup;
 @SyneroModElements.ModElement.Tag
 public class EmeraldShovelItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:emeraldshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldShovelItem(SyneroModElements instance) {
 		super(instance, 184);

@@ -15,7 +15,7 @@ public class EmeraldSwordItem extends SyneroModElements.ModElement {
 	 * name given to setRegistryName below, otherwise the field stays null.
 	 */
 	@ObjectHolder("synero:emeraldsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldSwordItem(SyneroModElements instance) {
 		super(instance, 196);

@@ -15,7 +15,7 @@ public class RubyAxeItem extends SyneroModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("synero:rubyaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyAxeItem(SyneroModElements instance) {
 		super(instance, 179);

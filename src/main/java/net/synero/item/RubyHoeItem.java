@@ -14,7 +14,7 @@ public class RubyHoeItem extends SyneroModElements.ModElement {
 	 * This is null until Forge registers an item under "synero:rubyhoe" and injects it here.
 	 */
 	@ObjectHolder("synero:rubyhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyHoeItem(SyneroModElements instance) {
 		super(instance, 181);

@@ -15,7 +15,7 @@ public class RubyPickaxeItem extends SyneroModElements.ModElement {
 	 * is null until then.
 	 */
 	@ObjectHolder("synero:rubypickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyPickaxeItem(SyneroModElements instance) {
 		super(instance, 178);

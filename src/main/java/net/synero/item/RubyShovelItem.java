@@ -15,7 +15,7 @@ public class RubyShovelItem extends SyneroModElements.ModElement {
 	 * passed to setRegistryName.
 	 */
 	@ObjectHolder("synero:rubyshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyShovelItem(SyneroModElements instance) {
 		super(instance, 180);

@@ -15,7 +15,7 @@ public class RubySwordItem extends SyneroModElements.ModElement {
 	 * it.
 	 */
 	@ObjectHolder("synero:rubysword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubySwordItem(SyneroModElements instance) {
 		super(instance, 194);

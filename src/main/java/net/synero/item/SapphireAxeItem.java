@@ -15,7 +15,7 @@ public class SapphireAxeItem extends SyneroModElements.ModElement {
 	 * before that it is null.
 	 */
 	@ObjectHolder("synero:sapphireaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphireAxeItem(SyneroModElements instance) {
 		super(instance, 175);

@@ -15,7 +15,7 @@ public class SapphireHoeItem extends SyneroModElements.ModElement {
 	 * it into this field.
 	 */
 	@ObjectHolder("synero:sapphirehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SapphireHoeItem(SyneroModElements instance) {
 		super(instance, 177);

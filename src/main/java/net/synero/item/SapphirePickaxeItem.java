@@ -19,7 +19,7 @@ public class SapphirePickaxeItem extends SyneroModElements.ModElement {
 	 * setRegistryName call below, or the field stays null.
 	 */
 	@ObjectHolder("synero:sapphirepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SapphirePickaxeItem(SyneroModElements instance) {
 		super(instance, 174);
 	}

@@ -15,7 +15,7 @@ public class SapphireShovelItem extends SyneroModElements.ModElement {
 	 * setRegistryName call below, or the field stays null.
 	 */
 	@ObjectHolder("synero:sapphireshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SapphireShovelItem(SyneroModElements instance) {
 		super(instance, 176);
 	}

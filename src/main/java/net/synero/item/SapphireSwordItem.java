@@ -15,7 +15,7 @@ public class SapphireSwordItem extends SyneroModElements.ModElement {
 	 * setRegistryName call below, or the field stays null.
 	 */
 	@ObjectHolder("synero:sapphiresword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SapphireSwordItem(SyneroModElements instance) {
 		super(instance, 192);
 	}

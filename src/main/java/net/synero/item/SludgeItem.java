@@ -11,7 +11,7 @@ import net.synero.itemgroup.SyneroMiscTabItemGroup;
 @SyneroModElements.ModElement.Tag
 public class SludgeItem extends SyneroModElements.ModElement {
 	@ObjectHolder("synero:sludge")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SludgeItem(SyneroModElements instance) {
 		super(instance, 205);

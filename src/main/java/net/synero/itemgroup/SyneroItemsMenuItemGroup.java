@@ -22,8 +22,8 @@ public class SyneroItemsMenuItemGroup extends SyneroModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon reads EarthScrollItem.block on each call, not when the tab is created.
-				return new ItemStack(EarthScrollItem.block, 1);
+				// The icon reads EarthScrollItem.item on each call, not when the tab is created.
+				return new ItemStack(EarthScrollItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,8 +22,8 @@ public class SyneroRedstoneTabItemGroup extends SyneroModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon reads CobaltItem.block on each call, not when the tab is created.
-				return new ItemStack(CobaltItem.block, 1);
+				// The icon reads CobaltItem.item on each call, not when the tab is created.
+				return new ItemStack(CobaltItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

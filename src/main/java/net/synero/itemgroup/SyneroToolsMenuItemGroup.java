@@ -22,8 +22,8 @@ public class SyneroToolsMenuItemGroup extends SyneroModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon reads BoomerangItem.block on each call, not when the tab is created.
-				return new ItemStack(BoomerangItem.block, 1);
+				// The icon reads BoomerangItem.item on each call, not when the tab is created.
+				return new ItemStack(BoomerangItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -118,7 +118,7 @@ class MobsTest {
 			assertEquals(mob[7], egg.getColor(1), id.toString());
 			assertSame(SyneroMiscTabItemGroup.tab, egg.func_77640_w(), id.toString());
 		}
-		assertSame(SludgeItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:sludge")));
+		assertSame(SludgeItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:sludge")));
 	}
 
 	@Test
@@ -174,7 +174,7 @@ class MobsTest {
 		dryme.func_70097_a(GENERIC, 10);
 		assertEquals(1, world.getEntities().size());
 		ItemEntity drop = (ItemEntity) world.getEntities().get(0);
-		assertSame(SludgeItem.block, drop.getItem().func_77973_b());
+		assertSame(SludgeItem.item, drop.getItem().func_77973_b());
 		assertEquals(5, drop.func_226281_cx_());
 
 		// Goals are made on the server only.
@@ -210,7 +210,7 @@ class MobsTest {
 		EnderPiglinEntityEntity.CustomEntity piglin = (EnderPiglinEntityEntity.CustomEntity) EnderPiglinEntityEntity.entity.create(world);
 		assertEquals("1 RandomWalkingGoal, 2 LookRandomlyGoal, 3 SwimGoal, 4 TemptGoal", goals(piglin.getGoalSelector()));
 		TemptGoal tempt = (TemptGoal) piglin.getGoalSelector().getGoals().get(3).getGoal();
-		assertTrue(tempt.isTempting(new ItemStack(SludgeItem.block)));
+		assertTrue(tempt.isTempting(new ItemStack(SludgeItem.item)));
 		assertFalse(tempt.isTempting(new ItemStack(Items.field_151147_al)));
 		assertArrayEquals(new double[] {0.3, 12, 0, 3, 12}, attributes(piglin));
 		assertTrue(piglin.func_213397_c(1000));

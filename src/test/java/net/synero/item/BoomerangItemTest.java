@@ -49,29 +49,29 @@ class BoomerangItemTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.setPosition(0, 64, 0);
 		player.setHeldItem(Hand.MAIN_HAND, stack);
-		BoomerangItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		BoomerangItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.stopActiveHand();
 		return (BoomerangItem.ArrowCustomEntity) world.getEntities().get(0);
 	}
 
 	@Test
 	void drawThenReleaseOnTheServerThrowsTheBoomerang() {
-		assertSame(BoomerangItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:boomerang")));
+		assertSame(BoomerangItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:boomerang")));
 		assertSame(BoomerangItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("synero:entitybulletboomerang")));
 		assertEquals(EntityClassification.MISC, BoomerangItem.arrow.getClassification());
-		assertEquals(500, BoomerangItem.block.func_77612_l());
-		assertSame(SyneroToolsMenuItemGroup.tab, BoomerangItem.block.func_77640_w());
-		assertSame(BoomerangItem.block, SyneroToolsMenuItemGroup.tab.func_78016_d().func_77973_b());
+		assertEquals(500, BoomerangItem.item.func_77612_l());
+		assertSame(SyneroToolsMenuItemGroup.tab, BoomerangItem.item.func_77640_w());
+		assertSame(BoomerangItem.item, SyneroToolsMenuItemGroup.tab.func_78016_d().func_77973_b());
 
 		ServerWorld world = new ServerWorld(null, DimensionType.field_223227_a_);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.setPosition(0, 64, 0);
-		ItemStack stack = new ItemStack(BoomerangItem.block);
+		ItemStack stack = new ItemStack(BoomerangItem.item);
 		player.setHeldItem(Hand.MAIN_HAND, stack);
-		ActionResult<ItemStack> use = BoomerangItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> use = BoomerangItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, use.getType());
 		assertSame(stack, use.getResult());
-		assertEquals(UseAction.BOW, BoomerangItem.block.func_77661_b(stack));
+		assertEquals(UseAction.BOW, BoomerangItem.item.func_77661_b(stack));
 		assertEquals(72000, player.getItemInUseCount());
 		assertTrue(world.getEntities().isEmpty());
 
@@ -100,13 +100,13 @@ class BoomerangItemTest {
 
 	@Test
 	void nothingIsThrownOnTheClientOrForOtherEntities() {
-		ItemStack stack = new ItemStack(BoomerangItem.block);
+		ItemStack stack = new ItemStack(BoomerangItem.item);
 		ServerWorld server = new ServerWorld(null, DimensionType.field_223227_a_);
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
-		BoomerangItem.block.func_77615_a(stack, client, new ServerPlayerEntity(server), 0);
+		BoomerangItem.item.func_77615_a(stack, client, new ServerPlayerEntity(server), 0);
 		PlayerEntity notServerPlayer = new PlayerEntity(null, server) {
 		};
-		BoomerangItem.block.func_77615_a(stack, server, notServerPlayer, 0);
+		BoomerangItem.item.func_77615_a(stack, server, notServerPlayer, 0);
 		assertTrue(client.getEntities().isEmpty() && server.getEntities().isEmpty());
 		assertTrue(client.getPlayedSounds().isEmpty() && server.getPlayedSounds().isEmpty());
 		assertEquals(0, stack.getDamage());
@@ -114,7 +114,7 @@ class BoomerangItemTest {
 
 	@Test
 	void theLastUseBreaksTheStack() {
-		ItemStack stack = new ItemStack(BoomerangItem.block);
+		ItemStack stack = new ItemStack(BoomerangItem.item);
 		ServerWorld world = new ServerWorld(null, DimensionType.field_223227_a_);
 		stack.func_222118_a(499, new ServerPlayerEntity(world), e -> {
 		});
@@ -125,19 +125,19 @@ class BoomerangItemTest {
 	@Test
 	void theProjectileFliesSticksAndHits() {
 		ServerWorld world = new ServerWorld(null, DimensionType.field_223227_a_);
-		BoomerangItem.ArrowCustomEntity arrow = thrown(world, new ItemStack(BoomerangItem.block));
+		BoomerangItem.ArrowCustomEntity arrow = thrown(world, new ItemStack(BoomerangItem.item));
 		arrow.func_70071_h_();
 		assertTrue(arrow.isAlive());
 		assertEquals(2.6, arrow.func_226281_cx_(), 1e-6);
 
 		world = new ServerWorld(null, DimensionType.field_223227_a_);
 		world.func_180501_a(new BlockPos(0, 65, 2), Blocks.field_150348_b.func_176223_P(), 3);
-		arrow = thrown(world, new ItemStack(BoomerangItem.block));
+		arrow = thrown(world, new ItemStack(BoomerangItem.item));
 		arrow.func_70071_h_();
 		assertFalse(arrow.isAlive());
 
 		world = new ServerWorld(null, DimensionType.field_223227_a_);
-		arrow = thrown(world, new ItemStack(BoomerangItem.block));
+		arrow = thrown(world, new ItemStack(BoomerangItem.item));
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		target.setPosition(0, 64, 2.6);
 		target.func_85034_r(2);
@@ -153,22 +153,22 @@ class BoomerangItemTest {
 	@Test
 	void theProjectileRendersAsTheItem() {
 		ServerWorld world = new ServerWorld(null, DimensionType.field_223227_a_);
-		BoomerangItem.ArrowCustomEntity arrow = thrown(world, new ItemStack(BoomerangItem.block));
+		BoomerangItem.ArrowCustomEntity arrow = thrown(world, new ItemStack(BoomerangItem.item));
 		SpriteRenderer<BoomerangItem.ArrowCustomEntity> renderer = (SpriteRenderer<BoomerangItem.ArrowCustomEntity>) new EntityRendererManager()
 				.getRenderer(BoomerangItem.arrow);
 		renderer.render(arrow);
-		assertSame(BoomerangItem.block, Minecraft.func_71410_x().func_175599_af().getLastRendered().func_77973_b());
+		assertSame(BoomerangItem.item, Minecraft.func_71410_x().func_175599_af().getLastRendered().func_77973_b());
 	}
 
 	@Test
 	void onlyTheMainHandGetsTheModifiers() {
-		Multimap<String, AttributeModifier> main = BoomerangItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> main = BoomerangItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(2, main.size());
 		Collection<AttributeModifier> damage = main.get("generic.attackDamage");
 		Collection<AttributeModifier> speed = main.get("generic.attackSpeed");
 		assertEquals(0.5, damage.iterator().next().func_111164_d());
 		assertEquals(-2.4, speed.iterator().next().func_111164_d());
 		assertEquals(AttributeModifier.Operation.ADDITION, speed.iterator().next().func_220375_c());
-		assertTrue(BoomerangItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(BoomerangItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 }

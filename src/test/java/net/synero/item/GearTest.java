@@ -26,7 +26,7 @@ class GearTest {
 	// The sword's whole-number damage is added to its tier's; its uses come from the tier.
 	@Test
 	void swordTakesItsTierAndAddsItsDamage() {
-		SwordItem sword = (SwordItem) EmeraldSwordItem.block;
+		SwordItem sword = (SwordItem) EmeraldSwordItem.item;
 		assertSame(sword, ForgeRegistries.ITEMS.getValue(new ResourceLocation("synero:emeraldsword")));
 		assertEquals(1600, sword.func_77612_l());
 		assertEquals(1, sword.func_77639_j());
@@ -35,7 +35,7 @@ class GearTest {
 		assertEquals(20, sword.getTier().func_200927_e());
 		assertEquals(9f, sword.getAttackDamage());
 		assertEquals(-1.2f, sword.getAttackSpeed());
-		assertEquals(3f, ((SwordItem) Amber_ToolsSwordItem.block).getAttackDamage());
+		assertEquals(3f, ((SwordItem) Amber_ToolsSwordItem.item).getAttackDamage());
 	}
 
 	// Uses and defence by the slot's index (feet 0, legs 1, chest 2, head 3); layer 2 for legs only.

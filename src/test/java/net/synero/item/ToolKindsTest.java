@@ -22,7 +22,7 @@ class ToolKindsTest {
 	// Axe, pickaxe and shovel add their damage to the tier's; the hoe keeps only its speed.
 	@Test
 	void kindsCombineDamageWithTheTierAsTheGameDoes() {
-		for (Item item : new Item[] {EmeraldAxeItem.block, EmeraldPickaxeItem.block, EmeraldShovelItem.block}) {
+		for (Item item : new Item[] {EmeraldAxeItem.item, EmeraldPickaxeItem.item, EmeraldShovelItem.item}) {
 			ToolItem tool = (ToolItem) item;
 			assertSame(SyneroToolsMenuItemGroup.tab, tool.func_77640_w());
 			assertEquals(1600, tool.func_77612_l());
@@ -31,12 +31,12 @@ class ToolKindsTest {
 			assertEquals(4f, tool.getAttackDamage());
 			assertEquals(-1.2f, tool.getAttackSpeed());
 		}
-		HoeItem hoe = (HoeItem) EmeraldHoeItem.block;
+		HoeItem hoe = (HoeItem) EmeraldHoeItem.item;
 		assertSame(SyneroToolsMenuItemGroup.tab, hoe.func_77640_w());
 		assertEquals(1600, hoe.func_77612_l());
 		assertEquals(3f, hoe.getTier().func_200929_c());
 		assertEquals(0f, hoe.getAttackDamage());
 		assertEquals(-1.2f, hoe.getAttackSpeed());
-		assertEquals(5f, ((ToolItem) Amber_ToolsAxeItem.block).getAttackDamage());
+		assertEquals(5f, ((ToolItem) Amber_ToolsAxeItem.item).getAttackDamage());
 	}
 }

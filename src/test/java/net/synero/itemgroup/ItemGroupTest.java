@@ -28,9 +28,9 @@ class ItemGroupTest {
 	@Test
 	void eachTabIsBuiltAndShowsItsIcon() {
 		assertIcon(SyneroBlocksMenuItemGroup.tab, MudBlockBlock.block.func_199767_j());
-		assertIcon(SyneroItemsMenuItemGroup.tab, EarthScrollItem.block);
+		assertIcon(SyneroItemsMenuItemGroup.tab, EarthScrollItem.item);
 		assertIcon(SyneroMiscTabItemGroup.tab, JuicyCactusBlock.block.func_199767_j());
-		assertIcon(SyneroRedstoneTabItemGroup.tab, CobaltItem.block);
+		assertIcon(SyneroRedstoneTabItemGroup.tab, CobaltItem.item);
 	}
 
 	private static void assertIcon(ItemGroup tab, Item icon) {
